@@ -1,0 +1,13 @@
+package net.mcreator.contigencycontract.procedures;
+
+import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Reports whether frms is set in the shared map variables.
+ */
+public class FrmsSelectedProcedure {
+	public static boolean execute(LevelAccessor world) {
+		return ContigencyContractModVariables.MapVariables.get(world).frms;
+	}
+}

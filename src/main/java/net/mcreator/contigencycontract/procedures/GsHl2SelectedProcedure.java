@@ -1,0 +1,13 @@
+package net.mcreator.contigencycontract.procedures;
+
+import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Reads the world-wide gs_hl_2 flag; GsHl2UnselectedProcedure returns its negation.
+ */
+public class GsHl2SelectedProcedure {
+	public static boolean execute(LevelAccessor world) {
+		return ContigencyContractModVariables.MapVariables.get(world).gs_hl_2;
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.contigencycontract.procedures;
+
+import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Reads the world-wide hgl_0 flag; Hgl0UnselectedProcedure returns its negation.
+ */
+public class Hgl0SelectedProcedure {
+	public static boolean execute(LevelAccessor world) {
+		return ContigencyContractModVariables.MapVariables.get(world).hgl_0;
+	}
+}

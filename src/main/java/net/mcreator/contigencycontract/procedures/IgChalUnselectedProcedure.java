@@ -1,0 +1,13 @@
+package net.mcreator.contigencycontract.procedures;
+
+import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Negation of IgChalSelectedProcedure, so exactly one of the pair is true.
+ */
+public class IgChalUnselectedProcedure {
+	public static boolean execute(LevelAccessor world) {
+		return !ContigencyContractModVariables.MapVariables.get(world).ig_chal;
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.contigencycontract.procedures;
+
+import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Reads the world-wide ig_hl_2 flag; IgHl2UnselectedProcedure returns its negation.
+ */
+public class IgHl2SelectedProcedure {
+	public static boolean execute(LevelAccessor world) {
+		return ContigencyContractModVariables.MapVariables.get(world).ig_hl_2;
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.contigencycontract.procedures;
+
+import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Returns plr_hl_2 as stored in the world variables.
+ */
+public class PlrHl2SelectedProcedure {
+	public static boolean execute(LevelAccessor world) {
+		return ContigencyContractModVariables.MapVariables.get(world).plr_hl_2;
+	}
+}

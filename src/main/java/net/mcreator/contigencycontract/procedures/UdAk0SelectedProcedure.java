@@ -1,0 +1,13 @@
+package net.mcreator.contigencycontract.procedures;
+
+import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class UdAk0SelectedProcedure {
+	/**
+	 * Returns the current world's ud_ak_0 toggle from MapVariables.
+	 */
+	public static boolean execute(LevelAccessor world) {
+		return ContigencyContractModVariables.MapVariables.get(world).ud_ak_0;
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.contigencycontract.procedures;
+
+import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class UdAk2UnselectedProcedure {
+	/**
+	 * True while the world's ud_ak_2 toggle is off.
+	 */
+	public static boolean execute(LevelAccessor world) {
+		return !ContigencyContractModVariables.MapVariables.get(world).ud_ak_2;
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.contigencycontract.procedures;
+
+import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class UdHb1SelectedProcedure {
+	/**
+	 * Returns the current world's ud_hb_1 toggle from MapVariables.
+	 */
+	public static boolean execute(LevelAccessor world) {
+		return ContigencyContractModVariables.MapVariables.get(world).ud_hb_1;
+	}
+}

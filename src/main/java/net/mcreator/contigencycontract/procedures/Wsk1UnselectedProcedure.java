@@ -1,0 +1,13 @@
+package net.mcreator.contigencycontract.procedures;
+
+import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class Wsk1UnselectedProcedure {
+	/**
+	 * True while the world's wsk_1 toggle is off.
+	 */
+	public static boolean execute(LevelAccessor world) {
+		return !ContigencyContractModVariables.MapVariables.get(world).wsk_1;
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.contigencycontract.procedures;
+
+import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Returns zb_ak_1 as stored; ZbAk1UnselectedProcedure always returns its opposite.
+ */
+public class ZbAk1SelectedProcedure {
+	public static boolean execute(LevelAccessor world) {
+		return (ContigencyContractModVariables.MapVariables.get(world).zb_ak_1);
+	}
+
+}

@@ -1,0 +1,14 @@
+package net.mcreator.contigencycontract.procedures;
+
+import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Negation of zb_hb_0, so exactly one of this and ZbHb0Selected holds.
+ */
+public class ZbHb0UnselectedProcedure {
+	public static boolean execute(LevelAccessor world) {
+		return (!ContigencyContractModVariables.MapVariables.get(world).zb_hb_0);
+	}
+
+}
