@@ -1,0 +1,10 @@
+package net.mcreator.contigencycontract.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class MikuModelBlock extends Block {
+	public MikuModelBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

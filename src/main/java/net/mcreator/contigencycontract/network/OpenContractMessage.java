@@ -1,0 +1,62 @@
+package net.mcreator.contigencycontract.network;
+
+import net.mcreator.contigencycontract.ContigencyContractMod;
+import net.mcreator.contigencycontract.procedures.OpenContractProcedure;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+/**
+ * Sent when the open-contract key is pressed; the server reopens the selector.
+ */
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record OpenContractMessage(int eventType, int pressedms) implements CustomPacketPayload {
+	public static final Type<OpenContractMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("contigency_contract", "key_open_contract"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, OpenContractMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, OpenContractMessage message) -> {
+		buffer.writeInt(message.eventType);
+		buffer.writeInt(message.pressedms);
+	}, (RegistryFriendlyByteBuf buffer) -> new OpenContractMessage(buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<OpenContractMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final OpenContractMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> pressAction(context.player(), message.eventType, message.pressedms)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void pressAction(Player entity, int type, int pressedms) {
+		Level world = entity.level();
+		double x = entity.getX();
+		double y = entity.getY();
+		double z = entity.getZ();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.hasChunkAt(entity.blockPosition()))
+			return;
+		// Type 0 is the key press.
+		if (type == 0) {
+
+			OpenContractProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		ContigencyContractMod.addNetworkMessage(TYPE, STREAM_CODEC, OpenContractMessage::handleData);
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.contigencycontract.procedures;
+
+import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class PeakUnselectedProcedure {
+	public static boolean execute(LevelAccessor world) {
+		return (!ContigencyContractModVariables.MapVariables.get(world).plr_peak);
+	}
+}

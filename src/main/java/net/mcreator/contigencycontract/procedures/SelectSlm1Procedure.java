@@ -1,0 +1,17 @@
+package net.mcreator.contigencycontract.procedures;
+
+import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SelectSlm1Procedure {
+	public static void execute(LevelAccessor world) {
+		if (ContigencyContractModVariables.MapVariables.get(world).slm_0) {
+			ContigencyContractModVariables.MapVariables.get(world).slm_1 = !ContigencyContractModVariables.MapVariables.get(world).slm_1;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+		}
+		if (!ContigencyContractModVariables.MapVariables.get(world).slm_1) {
+			ContigencyContractModVariables.MapVariables.get(world).slm_2 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.contigencycontract.procedures;
+
+import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SelectUdHb2Procedure {
+	public static void execute(LevelAccessor world) {
+		if (ContigencyContractModVariables.MapVariables.get(world).ud_hb_1) {
+			ContigencyContractModVariables.MapVariables.get(world).ud_hb_2 = !ContigencyContractModVariables.MapVariables.get(world).ud_hb_2;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+		}
+	}
+}

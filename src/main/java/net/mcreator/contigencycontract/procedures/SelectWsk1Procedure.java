@@ -1,0 +1,17 @@
+package net.mcreator.contigencycontract.procedures;
+
+import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SelectWsk1Procedure {
+	public static void execute(LevelAccessor world) {
+		if (ContigencyContractModVariables.MapVariables.get(world).wsk_0) {
+			ContigencyContractModVariables.MapVariables.get(world).wsk_1 = !ContigencyContractModVariables.MapVariables.get(world).wsk_1;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+		}
+		if (!ContigencyContractModVariables.MapVariables.get(world).wsk_1) {
+			ContigencyContractModVariables.MapVariables.get(world).wsk_2 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.contigencycontract.procedures;
+
+import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SelectZbAk1Procedure {
+	public static void execute(LevelAccessor world) {
+		if (ContigencyContractModVariables.MapVariables.get(world).zb_at_0) {
+			ContigencyContractModVariables.MapVariables.get(world).zb_ak_1 = !ContigencyContractModVariables.MapVariables.get(world).zb_ak_1;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+		}
+		if (!ContigencyContractModVariables.MapVariables.get(world).zb_ak_1) {
+			ContigencyContractModVariables.MapVariables.get(world).zb_ak_2 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+		}
+	}
+}

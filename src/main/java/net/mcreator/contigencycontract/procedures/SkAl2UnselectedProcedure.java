@@ -1,0 +1,10 @@
+package net.mcreator.contigencycontract.procedures;
+
+import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SkAl2UnselectedProcedure {
+	public static boolean execute(LevelAccessor world) {
+		return (!ContigencyContractModVariables.MapVariables.get(world).sk_all_2);
+	}
+}

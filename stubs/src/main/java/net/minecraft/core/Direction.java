@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Direction: only what the mod calls.
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN, UP, NORTH, SOUTH, WEST, EAST;
+
+	private static final Direction[] BY_2D = {SOUTH, WEST, NORTH, EAST};
+
+	public static Direction fromYRot(double yRot) {
+		return BY_2D[(int) Math.floor(yRot / 90.0 + 0.5) & 3];
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's RegistryFriendlyByteBuf: only what the mod calls.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
+
+public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
+	private final RegistryAccess registryAccess;
+
+	public RegistryFriendlyByteBuf(ByteBuf source, RegistryAccess registryAccess) {
+		super(source);
+		this.registryAccess = registryAccess;
+	}
+
+	public RegistryAccess registryAccess() {
+		return registryAccess;
+	}
+
+	@Override
+	public RegistryFriendlyByteBuf writeBlockPos(BlockPos pos) {
+		super.writeBlockPos(pos);
+		return this;
+	}
+}

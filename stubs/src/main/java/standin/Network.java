@@ -1,0 +1,73 @@
+// Host helper: the in-process network. Payload types registered through PayloadRegistrar, and delivery of a
+// payload to the other side: encoded with its codec, decoded, then handed to its handler.
+package standin;
+
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.CompletableFuture;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.network.Connection;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+import net.neoforged.neoforge.network.handling.IPayloadHandler;
+
+public class Network {
+	private record Registered(StreamCodec<? super RegistryFriendlyByteBuf, ?> codec, IPayloadHandler<?> handler) {
+	}
+
+	private static final Map<ResourceLocation, Registered> PAYLOADS = new TreeMap<>();
+	private static final Connection CONNECTION = new Connection();
+
+	private record Context(PacketFlow flow, Player player) implements IPayloadContext {
+		@Override
+		public CompletableFuture<Void> enqueueWork(Runnable task) {
+			try {
+				task.run();
+				return CompletableFuture.completedFuture(null);
+			} catch (Throwable t) {
+				return CompletableFuture.failedFuture(t);
+			}
+		}
+
+		@Override
+		public Connection connection() {
+			return CONNECTION;
+		}
+	}
+
+	public static void register(CustomPacketPayload.Type<?> type, StreamCodec<? super RegistryFriendlyByteBuf, ?> codec, IPayloadHandler<?> handler) {
+		if (PAYLOADS.putIfAbsent(type.id(), new Registered(codec, handler)) != null)
+			throw new IllegalStateException("Payload " + type.id() + " registered twice");
+	}
+
+	public static Iterable<ResourceLocation> ids() {
+		return PAYLOADS.keySet();
+	}
+
+	// A server player is connected while it is in the player list; the one client's local player receives.
+	public static void toClient(ServerPlayer player, CustomPacketPayload payload) {
+		Player local = Minecraft.getInstance().player;
+		if (local != null && Host.server() != null && Host.server().getPlayerList().getPlayers().contains(player))
+			deliver(payload, PacketFlow.CLIENTBOUND, local);
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static void deliver(CustomPacketPayload payload, PacketFlow flow, Player receiver) {
+		Registered reg = PAYLOADS.get(payload.type().id());
+		if (reg == null)
+			throw new IllegalStateException("Payload " + payload.type().id() + " was never registered");
+		RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), new RegistryAccess());
+		((StreamCodec) reg.codec).encode(buf, payload);
+		CustomPacketPayload received = (CustomPacketPayload) ((StreamCodec) reg.codec).decode(buf);
+		((IPayloadHandler) reg.handler).handle(received, new Context(flow, receiver));
+	}
+}
