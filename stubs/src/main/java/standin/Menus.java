@@ -33,7 +33,7 @@ public class Menus {
 		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), player.registryAccess());
 		extraData.accept(buffer);
 		Minecraft minecraft = Minecraft.getInstance();
-		if (minecraft.player != null) {
+		if (connected(player)) {
 			AbstractContainerMenu clientMenu = menu.getType().create(containerCounter, minecraft.player.getInventory(), buffer);
 			Screen screen = MenuScreens.create(clientMenu, minecraft.player.getInventory(), provider.getDisplayName());
 			if (screen == null)
@@ -48,7 +48,12 @@ public class Menus {
 	public static void close(ServerPlayer player) {
 		player.containerMenu = null;
 		Minecraft minecraft = Minecraft.getInstance();
-		if (minecraft.player != null && minecraft.screen != null)
+		if (connected(player) && minecraft.screen != null)
 			minecraft.setScreen(null);
+	}
+
+	/** Only a player in the player list has the client behind it (a fake player has none). */
+	private static boolean connected(ServerPlayer player) {
+		return Minecraft.getInstance().player != null && Host.server() != null && Host.server().getPlayerList().getPlayers().contains(player);
 	}
 }
