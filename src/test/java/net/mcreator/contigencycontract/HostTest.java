@@ -12,6 +12,7 @@ import org.junit.jupiter.api.io.TempDir;
 import net.mcreator.contigencycontract.network.ContigencyContractModVariables.MapVariables;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.LivingEntity;
 import standin.Console;
 import standin.Host;
 
@@ -55,6 +56,16 @@ public abstract class HostTest {
 
 	protected static ServerPlayer player() {
 		return Host.server().getPlayerList().getPlayers().get(0);
+	}
+
+	/** Runs `summon <args>` on the console and returns the mob it made, from whichever level it joined. */
+	protected static LivingEntity summon(String args) {
+		String printed = console("summon " + args);
+		int id = Integer.parseInt(printed.replaceAll("(?s).*Summoned \\S+#(\\d+).*", "$1"));
+		for (ServerLevel level : Host.server().getAllLevels())
+			if (level.getEntity(id) instanceof LivingEntity mob)
+				return mob;
+		throw new AssertionError("nothing summoned: " + printed);
 	}
 
 	/** The contract on the server. */

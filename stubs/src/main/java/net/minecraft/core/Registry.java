@@ -71,17 +71,7 @@ public final class Registry<T> {
 		return get(entryKey.location()).orElseThrow(() -> new NoSuchElementException("Missing " + entryKey.location() + " in " + key.location()));
 	}
 
-	public boolean containsKey(ResourceLocation id) {
-		return byId.containsKey(id);
-	}
-
 	public Set<ResourceLocation> keySet() {
 		return byId.keySet();
-	}
-
-	// The registered entry's holder, or a holder of the bare value when it is not registered.
-	public Holder<T> wrapAsHolder(T value) {
-		Holder.Reference<T> ref = byValue.get(value);
-		return ref != null ? ref : () -> value;
 	}
 }

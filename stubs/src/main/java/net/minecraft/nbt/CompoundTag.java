@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-// Named values (byte, int, double, string, compound). An absent key or a value of another type reads as
+// Named values (byte, double, string, compound). An absent key or a value of another type reads as
 // false, 0, "" or an empty compound. write/read give the binary form used for files and packets.
 public class CompoundTag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -19,14 +19,6 @@ public class CompoundTag {
 
 	public boolean getBoolean(String key) {
 		return values.get(key) instanceof Byte b && b != 0;
-	}
-
-	public void putInt(String key, int value) {
-		values.put(key, value);
-	}
-
-	public int getInt(String key) {
-		return values.get(key) instanceof Integer i ? i : 0;
 	}
 
 	public void putDouble(String key, double value) {
@@ -53,10 +45,6 @@ public class CompoundTag {
 		return values.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
-	public boolean contains(String key) {
-		return values.containsKey(key);
-	}
-
 	public Set<String> getAllKeys() {
 		return values.keySet();
 	}
@@ -65,12 +53,10 @@ public class CompoundTag {
 	public void write(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> e : values.entrySet()) {
 			Object v = e.getValue();
-			out.writeByte(v instanceof Byte ? 1 : v instanceof Integer ? 3 : v instanceof Double ? 6 : v instanceof String ? 8 : 10);
+			out.writeByte(v instanceof Byte ? 1 : v instanceof Double ? 6 : v instanceof String ? 8 : 10);
 			out.writeUTF(e.getKey());
 			if (v instanceof Byte b)
 				out.writeByte(b);
-			else if (v instanceof Integer i)
-				out.writeInt(i);
 			else if (v instanceof Double d)
 				out.writeDouble(d);
 			else if (v instanceof String s)
@@ -87,7 +73,6 @@ public class CompoundTag {
 			String key = in.readUTF();
 			tag.values.put(key, switch (type) {
 				case 1 -> in.readByte();
-				case 3 -> in.readInt();
 				case 6 -> in.readDouble();
 				case 8 -> in.readUTF();
 				case 10 -> read(in);
@@ -95,16 +80,6 @@ public class CompoundTag {
 			});
 		}
 		return tag;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof CompoundTag other && values.equals(other.values);
-	}
-
-	@Override
-	public int hashCode() {
-		return values.hashCode();
 	}
 
 	@Override
