@@ -8,6 +8,8 @@ import java.util.StringJoiner;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -24,9 +26,11 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 
 public class WorldVerbs {
 	public static void register() {
@@ -94,6 +98,14 @@ public class WorldVerbs {
 			ServerLevel target = level(args[0]);
 			p.teleportTo(target, args.length > 3 ? Double.parseDouble(args[1]) : p.getX(), args.length > 3 ? Double.parseDouble(args[2]) : p.getY(), args.length > 3 ? Double.parseDouble(args[3]) : p.getZ());
 			System.out.println(player() + " in " + target.dimension().location() + " at " + player().position());
+		});
+		Console.verb("tabs", "tabs  (fill each creative tab and list what it shows)", args -> {
+			for (ResourceLocation id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
+				CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.getValue(id);
+				tab.getDisplayItems().clear();
+				Host.modBus().post(new BuildCreativeModeTabContentsEvent(tab, ResourceKey.create(Registries.CREATIVE_MODE_TAB, id)));
+				System.out.println(id + ": " + tab.getDisplayItems().stream().map(ItemStack::getItem).toList());
+			}
 		});
 		Console.verb("kill", "kill  (the player dies and respawns)", args -> {
 			ServerPlayer p = player();

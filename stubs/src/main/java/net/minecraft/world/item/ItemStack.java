@@ -70,8 +70,9 @@ public final class ItemStack {
 		return max == null ? 0 : max;
 	}
 
+	/** Any stack whose item has a maximum damage wears down, even a maximum of 0 (it breaks at the first wear). */
 	public boolean isDamageableItem() {
-		return getMaxDamage() > 0;
+		return getItem().getDefaultComponent(DataComponents.MAX_DAMAGE) != null;
 	}
 
 	/** Wears the stack down; at its maximum damage it breaks and is gone. */
