@@ -82,6 +82,7 @@ public class Console {
 		}
 		try {
 			entry.verb.run(name.equals("/") ? words : java.util.Arrays.copyOfRange(words, 1, words.length));
+			Network.flush();
 		} catch (Exception e) {
 			System.out.println("Error: " + e);
 		}

@@ -135,6 +135,7 @@ public class Host {
 		loadMod();
 		if (server != null)
 			stop();
+		Network.clear();
 		server = new MinecraftServer(worldDir);
 		commands = new CommandDispatcher<>();
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(commands));
@@ -147,6 +148,7 @@ public class Host {
 	}
 
 	public static void tick() {
+		Network.flush();
 		server.tickServer();
 		Minecraft.getInstance().tick();
 	}

@@ -18,9 +18,8 @@ public class Menus {
 
 	/**
 	 * The server menu becomes the player's container menu; the extra data crosses to the client,
-	 * whose copy of the menu is built by the menu type and shown in the screen registered for it.
-	 * The local player's own containerMenu is left alone: the in-process network answers at once,
-	 * so a screen's local copy of a button action would otherwise apply every change twice.
+	 * whose copy of the menu is built by the menu type, held by the local player and shown in the
+	 * screen registered for it.
 	 */
 	public static OptionalInt open(ServerPlayer player, MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
 		if (player.containerMenu != null)
@@ -35,6 +34,7 @@ public class Menus {
 		Minecraft minecraft = Minecraft.getInstance();
 		if (connected(player)) {
 			AbstractContainerMenu clientMenu = menu.getType().create(containerCounter, minecraft.player.getInventory(), buffer);
+			minecraft.player.containerMenu = clientMenu;
 			Screen screen = MenuScreens.create(clientMenu, minecraft.player.getInventory(), provider.getDisplayName());
 			if (screen == null)
 				System.out.println("[screen] no screen registered for " + clientMenu.getClass().getSimpleName());
@@ -44,11 +44,17 @@ public class Menus {
 		return OptionalInt.of(containerCounter);
 	}
 
-	/** The server forgets the menu and the client's screen closes. */
+	/** The server forgets the menu, and the client its menu and screen. */
 	public static void close(ServerPlayer player) {
 		player.containerMenu = null;
+		if (connected(player))
+			closeClient();
+	}
+
+	public static void closeClient() {
 		Minecraft minecraft = Minecraft.getInstance();
-		if (connected(player) && minecraft.screen != null)
+		minecraft.player.containerMenu = null;
+		if (minecraft.screen != null)
 			minecraft.setScreen(null);
 	}
 

@@ -2,9 +2,12 @@
 // payload to the other side: encoded with its codec, decoded, then handed to its handler.
 package standin;
 
+import java.util.ArrayDeque;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.Queue;
 import java.util.concurrent.CompletableFuture;
+import java.util.function.Consumer;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
@@ -26,6 +29,7 @@ public class Network {
 
 	private static final Map<ResourceLocation, Registered> PAYLOADS = new TreeMap<>();
 	private static final Connection CONNECTION = new Connection();
+	private static final Queue<Consumer<ServerPlayer>> TO_SERVER = new ArrayDeque<>();
 
 	private record Context(PacketFlow flow, Player player) implements IPayloadContext {
 		@Override
@@ -51,6 +55,26 @@ public class Network {
 
 	public static Iterable<ResourceLocation> ids() {
 		return PAYLOADS.keySet();
+	}
+
+	// The client's payloads wait, in order, until the server reads its packets (after each console line and
+	// before each tick), as they do in the game: the client's own copy of an action runs first.
+	public static void toServer(CustomPacketPayload payload) {
+		toServer(player -> deliver(payload, PacketFlow.SERVERBOUND, player));
+	}
+
+	public static void toServer(Consumer<ServerPlayer> packet) {
+		TO_SERVER.add(packet);
+	}
+
+	public static void flush() {
+		for (Consumer<ServerPlayer> packet; (packet = TO_SERVER.poll()) != null;)
+			if (Host.server() != null && !Host.server().getPlayerList().getPlayers().isEmpty())
+				packet.accept(Host.server().getPlayerList().getPlayers().get(0));
+	}
+
+	public static void clear() {
+		TO_SERVER.clear();
 	}
 
 	// A server player is connected while it is in the player list; the one client's local player receives.

@@ -34,11 +34,12 @@ public class Minecraft {
 		return INSTANCE;
 	}
 
-	/** Joins the world the server player is in: a new client level and local player. */
+	/** Joins the world the server player is in: a new client level and local player, and no particles of the last one. */
 	public void startClient(ServerPlayer serverPlayer) {
 		setScreen(null);
 		level = new ClientLevel(serverPlayer.level().dimension());
 		player = new LocalPlayer(level, serverPlayer);
+		particleEngine.particles().clear();
 	}
 
 	public void setScreen(Screen screen) {

@@ -641,10 +641,10 @@ public class TagSelectorScreen extends AbstractContainerScreen<TagSelectorMenu> 
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/player_hunger.png"), this.leftPos + 290,
 					this.topPos + 68, 0, 0, 16, 16, 16, 16);
 		if (BtKlUnselectedProcedure.execute(world))
-			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/boat_killer.png"), this.leftPos + 263,
+			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/boat_killer_n.png"), this.leftPos + 263,
 					this.topPos + 122, 0, 0, 16, 16, 16, 16);
 		if (BtKlSelectedProcedure.execute(world))
-			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/boat_killer_n.png"), this.leftPos + 263,
+			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/boat_killer.png"), this.leftPos + 263,
 					this.topPos + 122, 0, 0, 16, 16, 16, 16);
 		if (ChokeUnselectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/food_choke_n.png"), this.leftPos + 326,

@@ -4,8 +4,8 @@ package net.minecraft.client.player;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
-import standin.Host;
 import standin.Menus;
+import standin.Network;
 
 /** The client's copy of the player, standing where the server player stands. */
 public class LocalPlayer extends Player {
@@ -14,10 +14,10 @@ public class LocalPlayer extends Player {
 		setPos(serverPlayer.getX(), serverPlayer.getY(), serverPlayer.getZ());
 	}
 
-	/** Closes the screen here and tells the server, which drops its menu. */
+	/** Closes the menu and screen here; the server drops its menu when it reads the close, after what was sent before it. */
 	@Override
 	public void closeContainer() {
-		if (Host.server() != null && !Host.server().getPlayerList().getPlayers().isEmpty())
-			Menus.close(Host.server().getPlayerList().getPlayers().get(0));
+		Menus.closeClient();
+		Network.toServer(player -> player.containerMenu = null);
 	}
 }

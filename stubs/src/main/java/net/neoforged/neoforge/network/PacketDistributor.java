@@ -1,7 +1,6 @@
 // Stand-in for NeoForge's PacketDistributor: only what the mod calls.
 package net.neoforged.neoforge.network;
 
-import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -11,8 +10,7 @@ import standin.Network;
 // Client and server share one process: a payload is encoded, decoded and handed to the other side's handler.
 public class PacketDistributor {
 	public static void sendToServer(CustomPacketPayload payload) {
-		if (Host.server() != null && !Host.server().getPlayerList().getPlayers().isEmpty())
-			Network.deliver(payload, PacketFlow.SERVERBOUND, Host.server().getPlayerList().getPlayers().get(0));
+		Network.toServer(payload);
 	}
 
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
