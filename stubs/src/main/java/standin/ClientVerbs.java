@@ -49,10 +49,10 @@ public class ClientVerbs {
 			screen.render(graphics, args.length > 1 ? Integer.parseInt(args[0]) : -1, args.length > 1 ? Integer.parseInt(args[1]) : -1, 0);
 			Map<String, String> names = new HashMap<>();
 			for (Map.Entry<String, Button> button : buttons(screen).entrySet())
-				names.put("button \"" + button.getValue().getMessage().getString() + "\" " + button.getValue().bounds(), button.getKey());
+				names.put(button.getValue().drawnLine(), button.getKey());
 			System.out.println("screen " + screen.getClass().getSimpleName() + " \"" + screen.getTitle().getString() + "\"");
 			for (String line : graphics.drawn) {
-				String name = names.entrySet().stream().filter(e -> line.startsWith(e.getKey())).map(Map.Entry::getValue).findFirst().orElse(null);
+				String name = names.get(line);
 				System.out.println(name == null ? line : "button " + name + line.substring("button".length()));
 			}
 		});
@@ -78,8 +78,8 @@ public class ClientVerbs {
 			NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
 			graphics.drawn.forEach(System.out::println);
 			// The game's own HUD after the overlays: the player's effects that show an icon, then the live particles (as the debug screen counts them).
-			if (Host.server() != null && !Host.server().getPlayerList().getPlayers().isEmpty())
-				for (MobEffectInstance effect : Host.server().getPlayerList().getPlayers().get(0).getActiveEffects())
+			if (Host.server() != null)
+				for (MobEffectInstance effect : Host.player().getActiveEffects())
 					if (effect.showIcon() && IClientMobEffectExtensions.of(effect).isVisibleInGui(effect))
 						System.out.println("effect " + BuiltInRegistries.MOB_EFFECT.getKey(effect.getEffect().value()) + " amplifier " + effect.getAmplifier() + " " + effect.getDuration() + " ticks");
 			Map<ResourceLocation, Integer> particles = new TreeMap<>();

@@ -25,7 +25,7 @@ public class CommandVerbs {
 
 	public static void register() {
 		Console.verb("/", "/<command>  (run a command as the player)", args -> {
-			ServerPlayer player = Host.server().getPlayerList().getPlayers().get(0);
+			ServerPlayer player = Host.player();
 			int op = ops().getOrDefault(player.getName().getString(), 4);
 			run(String.join(" ", args), new CommandSourceStack(player, player.serverLevel(), player.position(), op));
 		});
@@ -38,7 +38,7 @@ public class CommandVerbs {
 				System.out.println("Usage: op <level 0..4>");
 				return;
 			}
-			ServerPlayer player = Host.server().getPlayerList().getPlayers().get(0);
+			ServerPlayer player = Host.player();
 			ops().put(player.getName().getString(), level);
 			System.out.println("Permission level of " + player.getName().getString() + " set to " + level);
 		});

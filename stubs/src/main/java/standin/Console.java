@@ -24,12 +24,13 @@ public class Console {
 	private record Entry(String usage, Verb verb) {
 	}
 
+	private static final String REGISTRY_USAGE = "registry <items|blocks|effects|menus|sounds|particles|attributes|payloads|keys|commands>";
 	private static final Map<String, Entry> VERBS = new TreeMap<>();
 	private static boolean quit;
 
 	static {
 		verb("help", "help  (this list)", args -> VERBS.values().forEach(e -> System.out.println(e.usage)));
-		verb("registry", "registry <items|blocks|effects|menus|sounds|particles|attributes|payloads|keys|commands>", Console::registry);
+		verb("registry", REGISTRY_USAGE, Console::registry);
 		verb("save", "save  (write the world folder)", args -> {
 			Host.save();
 			System.out.println("Saved to " + Host.worldDir());
@@ -104,7 +105,7 @@ public class Console {
 			default -> null;
 		};
 		if (ids == null) {
-			System.out.println("Usage: registry <items|blocks|effects|menus|sounds|particles|attributes|payloads|keys|commands>");
+			System.out.println("Usage: " + REGISTRY_USAGE);
 			return;
 		}
 		StreamSupport.stream(ids.spliterator(), false).map(String::valueOf).sorted().forEach(System.out::println);

@@ -66,6 +66,11 @@ public class Host {
 		return server;
 	}
 
+	// The player who joined at start (after a death, its respawned self); the list holds no one else.
+	public static ServerPlayer player() {
+		return server.getPlayerList().getPlayers().get(0);
+	}
+
 	public static Path worldDir() {
 		return server == null ? null : server.getWorldPath();
 	}
@@ -168,7 +173,7 @@ public class Host {
 		server = null;
 	}
 
-	public static void loadPlayerData(ServerPlayer player) {
+	private static void loadPlayerData(ServerPlayer player) {
 		Path file = playerFile(player);
 		if (Files.exists(file))
 			player.deserializeAttachments(server.registryAccess(), readNbt(file));

@@ -32,7 +32,7 @@ public class Menus {
 		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), player.registryAccess());
 		extraData.accept(buffer);
 		Minecraft minecraft = Minecraft.getInstance();
-		if (connected(player)) {
+		if (Network.connected(player)) {
 			AbstractContainerMenu clientMenu = menu.getType().create(containerCounter, minecraft.player.getInventory(), buffer);
 			minecraft.player.containerMenu = clientMenu;
 			Screen screen = MenuScreens.create(clientMenu, minecraft.player.getInventory(), provider.getDisplayName());
@@ -47,7 +47,7 @@ public class Menus {
 	/** The server forgets the menu, and the client its menu and screen. */
 	public static void close(ServerPlayer player) {
 		player.containerMenu = null;
-		if (connected(player))
+		if (Network.connected(player))
 			closeClient();
 	}
 
@@ -56,10 +56,5 @@ public class Menus {
 		minecraft.player.containerMenu = null;
 		if (minecraft.screen != null)
 			minecraft.setScreen(null);
-	}
-
-	/** Only a player in the player list has the client behind it (a fake player has none). */
-	private static boolean connected(ServerPlayer player) {
-		return Minecraft.getInstance().player != null && Host.server() != null && Host.server().getPlayerList().getPlayers().contains(player);
 	}
 }

@@ -69,23 +69,27 @@ public class Network {
 
 	public static void flush() {
 		for (Consumer<ServerPlayer> packet; (packet = TO_SERVER.poll()) != null;)
-			if (Host.server() != null && !Host.server().getPlayerList().getPlayers().isEmpty())
-				packet.accept(Host.server().getPlayerList().getPlayers().get(0));
+			if (Host.server() != null)
+				packet.accept(Host.player());
 	}
 
 	public static void clear() {
 		TO_SERVER.clear();
 	}
 
-	// A server player is connected while it is in the player list; the one client's local player receives.
+	// The one client's local player receives.
 	public static void toClient(ServerPlayer player, CustomPacketPayload payload) {
-		Player local = Minecraft.getInstance().player;
-		if (local != null && Host.server() != null && Host.server().getPlayerList().getPlayers().contains(player))
-			deliver(payload, PacketFlow.CLIENTBOUND, local);
+		if (connected(player))
+			deliver(payload, PacketFlow.CLIENTBOUND, Minecraft.getInstance().player);
+	}
+
+	// A server player has the client behind it while it is in the player list (a fake player has none).
+	public static boolean connected(ServerPlayer player) {
+		return Minecraft.getInstance().player != null && Host.server() != null && Host.server().getPlayerList().getPlayers().contains(player);
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	public static void deliver(CustomPacketPayload payload, PacketFlow flow, Player receiver) {
+	private static void deliver(CustomPacketPayload payload, PacketFlow flow, Player receiver) {
 		Registered reg = PAYLOADS.get(payload.type().id());
 		if (reg == null)
 			throw new IllegalStateException("Payload " + payload.type().id() + " was never registered");

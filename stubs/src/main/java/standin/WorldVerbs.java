@@ -7,6 +7,7 @@ import java.util.StringJoiner;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -45,42 +46,43 @@ public class WorldVerbs {
 			System.out.println("Day time " + Host.server().overworld().getDayTime());
 		});
 		Console.verb("setblock", "setblock <x y z> <block> [dimension]", args -> {
-			ServerLevel level = args.length > 4 ? level(args[4]) : player().serverLevel();
-			Block block = BuiltInRegistries.BLOCK.getValue(ResourceLocation.parse(args[3]));
-			if (block == null)
-				throw new IllegalArgumentException("no block " + args[3]);
+			ServerLevel level = args.length > 4 ? level(args[4]) : Host.player().serverLevel();
+			Block block = entry(BuiltInRegistries.BLOCK, args[3], "block");
 			BlockPos pos = new BlockPos(Integer.parseInt(args[0]), Integer.parseInt(args[1]), Integer.parseInt(args[2]));
-			level.setBlock(pos, block.defaultBlockState(), 3);
-			System.out.println("Set " + pos + " in " + level.dimension().location() + " to " + level.getBlockState(pos));
+			if (level.setBlock(pos, block.defaultBlockState(), 3))
+				System.out.println("Set " + pos + " in " + level.dimension().location() + " to " + level.getBlockState(pos));
+			else
+				System.out.println(pos + " in " + level.dimension().location() + " is not loaded");
 		});
 		Console.verb("give", "give <item> [count]", args -> {
 			int count = args.length > 1 ? Integer.parseInt(args[1]) : 1;
-			ItemStack stack = new ItemStack(item(args[0]), count);
-			player().getInventory().add(stack);
+			Item item = entry(BuiltInRegistries.ITEM, args[0], "item");
+			ItemStack stack = new ItemStack(item, count);
+			Host.player().getInventory().add(stack);
 			syncInventory();
-			System.out.println("Gave " + (count - stack.getCount()) + " " + item(args[0]) + (stack.isEmpty() ? "" : ", " + stack.getCount() + " did not fit"));
+			System.out.println("Gave " + (count - stack.getCount()) + " " + item + (stack.isEmpty() ? "" : ", " + stack.getCount() + " did not fit"));
 		});
 		Console.verb("equip", "equip <feet|legs|chest|head|mainhand|offhand> <item>", args -> {
 			EquipmentSlot slot = EquipmentSlot.valueOf(args[0].toUpperCase());
-			player().setItemSlot(slot, new ItemStack(item(args[1])));
+			Host.player().setItemSlot(slot, new ItemStack(entry(BuiltInRegistries.ITEM, args[1], "item")));
 			syncInventory();
-			System.out.println("Equipped " + player().getItemBySlot(slot) + " in " + slot.getName());
+			System.out.println("Equipped " + Host.player().getItemBySlot(slot) + " in " + slot.getName());
 		});
 		Console.verb("use", "use  (the main hand item: client first, then server)", args -> use());
 		Console.verb("attack", "attack <entity id>", args -> {
 			Entity target = entity(args[0]);
-			player().attack(target);
+			Host.player().attack(target);
 			syncInventory();
 			if (target instanceof LivingEntity living)
-				System.out.println(target + " health " + living.getHealth() + "/" + living.getMaxHealth() + ", weapon " + player().getMainHandItem());
+				System.out.println(target + " health " + living.getHealth() + "/" + living.getMaxHealth() + ", weapon " + Host.player().getMainHandItem());
 		});
 		Console.verb("fall", "fall <distance>", args -> {
-			ServerPlayer p = player();
+			ServerPlayer p = Host.player();
 			p.causeFallDamage(Float.parseFloat(args[0]), 1.0F, new DamageSource(p.level().holderOrThrow(DamageTypes.FALL)));
 			System.out.println(p + " health " + p.getHealth() + "/" + p.getMaxHealth());
 		});
 		Console.verb("effect", "effect <entity id|me> <effect> <ticks> [amplifier]", args -> {
-			Entity e = args[0].equals("me") ? player() : entity(args[0]);
+			Entity e = args[0].equals("me") ? Host.player() : entity(args[0]);
 			var effect = BuiltInRegistries.MOB_EFFECT.get(ResourceLocation.parse(args[1])).orElseThrow(() -> new IllegalArgumentException("no effect " + args[1]));
 			if (!(e instanceof LivingEntity living))
 				throw new IllegalArgumentException(e + " is not living");
@@ -90,14 +92,14 @@ public class WorldVerbs {
 		Console.verb("tame", "tame <entity id>", args -> {
 			if (!(entity(args[0]) instanceof TamableAnimal animal))
 				throw new IllegalArgumentException(args[0] + " cannot be tamed");
-			animal.tame(player());
+			animal.tame(Host.player());
 			System.out.println(animal + " tamed by " + animal.getOwnerName());
 		});
 		Console.verb("tp", "tp <dimension> [x y z]", args -> {
-			ServerPlayer p = player();
+			ServerPlayer p = Host.player();
 			ServerLevel target = level(args[0]);
 			p.teleportTo(target, args.length > 3 ? Double.parseDouble(args[1]) : p.getX(), args.length > 3 ? Double.parseDouble(args[2]) : p.getY(), args.length > 3 ? Double.parseDouble(args[3]) : p.getZ());
-			System.out.println(player() + " in " + target.dimension().location() + " at " + player().position());
+			System.out.println(p + " in " + target.dimension().location() + " at " + p.position());
 		});
 		Console.verb("tabs", "tabs  (fill each creative tab and list what it shows)", args -> {
 			for (ResourceLocation id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
@@ -108,16 +110,12 @@ public class WorldVerbs {
 			}
 		});
 		Console.verb("kill", "kill  (the player dies and respawns)", args -> {
-			ServerPlayer p = player();
+			ServerPlayer p = Host.player();
 			if (!p.isDeadOrDying())
 				p.hurt(new DamageSource(p.level().holderOrThrow(DamageTypes.GENERIC_KILL)), Float.MAX_VALUE);
 			ServerPlayer fresh = Host.server().getPlayerList().respawn(p, true);
 			System.out.println(fresh + " respawned in " + fresh.level().dimension().location() + " at " + fresh.position());
 		});
-	}
-
-	private static ServerPlayer player() {
-		return Host.server().getPlayerList().getPlayers().get(0);
 	}
 
 	private static ServerLevel level(String name) {
@@ -129,26 +127,26 @@ public class WorldVerbs {
 		throw new IllegalArgumentException("no dimension " + name);
 	}
 
-	private static Item item(String id) {
-		Item item = BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(id));
-		if (item == null)
-			throw new IllegalArgumentException("no item " + id);
-		return item;
+	private static <T> T entry(Registry<T> registry, String id, String what) {
+		T value = registry.getValue(ResourceLocation.parse(id));
+		if (value == null)
+			throw new IllegalArgumentException("no " + what + " " + id);
+		return value;
 	}
 
 	private static Entity entity(String id) {
 		int wanted = Integer.parseInt(id.replace("#", ""));
-		for (ServerLevel level : Host.server().getAllLevels())
-			if (level.getEntity(wanted) != null)
-				return level.getEntity(wanted);
+		for (ServerLevel level : Host.server().getAllLevels()) {
+			Entity found = level.getEntity(wanted);
+			if (found != null)
+				return found;
+		}
 		throw new IllegalArgumentException("no entity #" + wanted);
 	}
 
 	private static void summon(String[] args) {
-		EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.getValue(ResourceLocation.parse(args[0]));
-		if (type == null)
-			throw new IllegalArgumentException("no entity type " + args[0]);
-		ServerPlayer p = player();
+		EntityType<?> type = entry(BuiltInRegistries.ENTITY_TYPE, args[0], "entity type");
+		ServerPlayer p = Host.player();
 		ServerLevel level = args.length == 2 ? level(args[1]) : args.length > 4 ? level(args[4]) : p.serverLevel();
 		Entity entity = type.create(level, EntitySpawnReason.COMMAND);
 		if (entity == null)
@@ -193,7 +191,7 @@ public class WorldVerbs {
 	/** Uses the main hand item as the game does: on the client first, then on the server. */
 	private static void use() {
 		Player client = Minecraft.getInstance().player;
-		ServerPlayer server = player();
+		ServerPlayer server = Host.player();
 		if (client != null) {
 			Item held = client.getItemInHand(InteractionHand.MAIN_HAND).getItem();
 			InteractionResult result = held.use(client.level(), client, InteractionHand.MAIN_HAND);
@@ -208,7 +206,7 @@ public class WorldVerbs {
 	/** The server's inventory of the player is what the client shows, as the game syncs it. */
 	private static void syncInventory() {
 		Player client = Minecraft.getInstance().player;
-		ServerPlayer server = player();
+		ServerPlayer server = Host.player();
 		if (client == null || client == server)
 			return;
 		for (int i = 0; i < server.getInventory().getContainerSize(); i++)

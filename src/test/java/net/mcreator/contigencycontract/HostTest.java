@@ -55,7 +55,7 @@ public abstract class HostTest {
 	}
 
 	protected static ServerPlayer player() {
-		return Host.server().getPlayerList().getPlayers().get(0);
+		return Host.player();
 	}
 
 	/** Runs `summon <args>` on the console and returns the mob it made, from whichever level it joined. */

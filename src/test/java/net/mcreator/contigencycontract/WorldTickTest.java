@@ -132,10 +132,10 @@ class WorldTickTest extends HostTest {
 	@Test
 	void lavaNearANetherMobStrengthensIt() {
 		SelectLavaBstProcedure.execute(overworld());
-		console("setblock 5 62 0 minecraft:lava nether", "setblock 5 62 0 minecraft:lava");
+		console("setblock 5 62 0 minecraft:lava", "tp minecraft:the_nether 0 64 0", "setblock 5 62 0 minecraft:lava");
 		LivingEntity near = summon("minecraft:zombie 0 64 0 nether");
 		LivingEntity beyond = summon("minecraft:zombie -2 64 0 nether");
-		LivingEntity overworld = summon("minecraft:zombie 0 64 0");
+		LivingEntity overworld = summon("minecraft:zombie 0 64 0 overworld");
 		console("tick");
 		assertEquals(1, near.getEffect(MobEffects.DAMAGE_RESISTANCE).getAmplifier());
 		assertEquals(2, near.getEffect(MobEffects.REGENERATION).getAmplifier());

@@ -54,7 +54,6 @@ public class Minecraft {
 
 	/** Moves the live particles, then adds the effect particles of the living entities around. */
 	public void tick() {
-		gameRenderer.tick();
 		particleEngine.tick();
 		if (level != null && Host.server() != null)
 			for (Entity entity : Host.server().getLevel(level.dimension()).getAllEntities())

@@ -7,7 +7,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import standin.Host;
 
-/** The client's view of a dimension: time and blocks as the server's level of it has them. */
+/** The client's view of a dimension: time, loaded chunks and blocks as the server's level of it has them. */
 public class ClientLevel extends Level {
 	public ClientLevel(ResourceKey<Level> dimension) {
 		super(dimension, true);
@@ -16,6 +16,11 @@ public class ClientLevel extends Level {
 	@Override
 	public long getDayTime() {
 		return Host.server() == null ? dayTime : Host.server().getLevel(dimension()).getDayTime();
+	}
+
+	@Override
+	public boolean hasChunkAt(BlockPos pos) {
+		return Host.server() != null && Host.server().getLevel(dimension()).hasChunkAt(pos);
 	}
 
 	@Override

@@ -4,7 +4,6 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
@@ -36,11 +35,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return this;
 	}
 
-	@Override
-	public RegistryAccess registryAccess() {
-		return server.registryAccess();
-	}
-
 	/** Saved data lives where the game keeps it: data/, DIM-1/data/ (nether), DIM1/data/ (end). */
 	public DimensionDataStorage getDataStorage() {
 		if (dataStorage == null) {
@@ -61,9 +55,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			dayTime = time;
 	}
 
-	@SuppressWarnings("unchecked")
 	public List<ServerPlayer> players() {
-		return (List<ServerPlayer>) super.players();
+		List<ServerPlayer> players = new ArrayList<>();
+		for (Entity e : getAllEntities())
+			if (e instanceof ServerPlayer p)
+				players.add(p);
+		return players;
 	}
 
 	/** One tick: the clock, each entity (EntityTickEvent.Pre may skip it), then LevelTickEvent.Post. */

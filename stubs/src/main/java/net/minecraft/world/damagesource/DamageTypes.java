@@ -16,8 +16,6 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = register("player_attack", new DamageType("player", false, false, false));
 
 	private static ResourceKey<DamageType> register(String name, DamageType type) {
-		ResourceLocation id = ResourceLocation.withDefaultNamespace(name);
-		Registry.register(Registry.byKey(Registries.DAMAGE_TYPE), id, type);
-		return ResourceKey.create(Registries.DAMAGE_TYPE, id);
+		return Registry.registerForHolder(Registry.byKey(Registries.DAMAGE_TYPE), ResourceLocation.withDefaultNamespace(name), type).key();
 	}
 }

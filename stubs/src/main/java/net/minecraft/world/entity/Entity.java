@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -31,7 +30,6 @@ public abstract class Entity extends AttachmentHolder {
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
 	private int remainingFireTicks;
-	public int tickCount;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -60,7 +58,7 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public Component getName() {
-		return Component.literal(String.valueOf(BuiltInRegistries.ENTITY_TYPE.getKey(type)));
+		return Component.literal(type.toString());
 	}
 
 	public double getX() {
@@ -186,7 +184,6 @@ public abstract class Entity extends AttachmentHolder {
 
 	/** One tick: riders follow their vehicle, and fire burns down (hurting every 20 ticks unless fire-immune). */
 	public void tick() {
-		tickCount++;
 		if (vehicle != null)
 			setPos(vehicle.x, vehicle.y + vehicle.type.getHeight(), vehicle.z);
 		if (level.isClientSide() || remainingFireTicks <= 0)
@@ -207,6 +204,6 @@ public abstract class Entity extends AttachmentHolder {
 
 	@Override
 	public String toString() {
-		return BuiltInRegistries.ENTITY_TYPE.getKey(type) + "#" + id;
+		return type + "#" + id;
 	}
 }

@@ -53,7 +53,7 @@ public class Item implements ItemLike {
 	}
 
 	public int getDefaultMaxStackSize() {
-		return components.containsKey(DataComponents.MAX_DAMAGE) ? 1 : maxStackSize;
+		return maxStackSize;
 	}
 
 	public List<SlotModifier> getSlotModifiers() {

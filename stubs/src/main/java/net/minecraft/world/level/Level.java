@@ -81,10 +81,15 @@ public abstract class Level implements LevelAccessor {
 		return REGISTRIES;
 	}
 
-	/** Every column inside the world border is loaded, between the build limits. */
+	/** Chunks within the view distance (10 chunks) of a player in this level are loaded, between the build limits. */
 	@Override
 	public boolean hasChunkAt(BlockPos pos) {
-		return Math.abs(pos.getX()) < 30000000 && Math.abs(pos.getZ()) < 30000000 && pos.getY() >= -64 && pos.getY() < 320;
+		if (pos.getY() < -64 || pos.getY() >= 320)
+			return false;
+		for (Entity e : entities)
+			if (e instanceof Player && Math.abs((e.blockPosition().getX() >> 4) - (pos.getX() >> 4)) <= 10 && Math.abs((e.blockPosition().getZ() >> 4) - (pos.getZ() >> 4)) <= 10)
+				return true;
+		return false;
 	}
 
 	@Override
@@ -124,14 +129,6 @@ public abstract class Level implements LevelAccessor {
 		return null;
 	}
 
-	public List<? extends Player> players() {
-		List<Player> players = new ArrayList<>();
-		for (Entity e : entities)
-			if (e instanceof Player p)
-				players.add(p);
-		return players;
-	}
-
 	@Override
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
@@ -139,10 +136,6 @@ public abstract class Level implements LevelAccessor {
 			if (type.isInstance(e) && e.getBoundingBox().intersects(box) && filter.test(type.cast(e)))
 				found.add(type.cast(e));
 		return found;
-	}
-
-	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
-		return getEntitiesOfClass(type, box, e -> true);
 	}
 
 	@Override

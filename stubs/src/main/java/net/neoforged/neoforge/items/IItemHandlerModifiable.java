@@ -1,8 +1,6 @@
 // Stand-in for NeoForge's IItemHandlerModifiable: only what the mod calls.
 package net.neoforged.neoforge.items;
 
-import net.minecraft.world.item.ItemStack;
-
+/** The mod only tests for this kind of handler and reads through it. */
 public interface IItemHandlerModifiable extends IItemHandler {
-	void setStackInSlot(int slot, ItemStack stack);
 }

@@ -89,7 +89,7 @@ public class DeferredRegister<T> {
 		}
 
 		public <B extends Block> DeferredHolder<Block, B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> factory, BlockBehaviour.Properties properties) {
-			return new DeferredHolder<>(Registries.BLOCK, add(name, () -> factory.apply(properties)));
+			return register(name, () -> factory.apply(properties));
 		}
 	}
 }

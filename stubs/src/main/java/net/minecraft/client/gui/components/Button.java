@@ -38,14 +38,15 @@ public class Button {
 			renderWidget(guiGraphics, mouseX, mouseY, partialTick);
 	}
 
+	/** A widget of the mod may hide itself here before calling up; then this frame draws nothing. */
 	protected void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		if (visible)
-			guiGraphics.drawn.add("button \"" + message.getString() + "\" " + x + " " + y + " " + width + " " + height);
+			guiGraphics.drawn.add(drawnLine());
 	}
 
-	/** Host helper: the place of the widget, as the `button` lines print it. */
-	public String bounds() {
-		return x + " " + y + " " + width + " " + height;
+	/** Host helper: the line the widget draws: its message and place. */
+	public String drawnLine() {
+		return "button \"" + message.getString() + "\" " + x + " " + y + " " + width + " " + height;
 	}
 
 	public interface OnPress {

@@ -4,12 +4,9 @@ package net.minecraft.client.gui.components;
 import net.minecraft.client.gui.Font;
 import net.minecraft.network.chat.Component;
 
-/** A button drawn as its bare text in the given font, without a frame. */
+/** A button the game draws as bare text without a frame; recorded here like any button (text and place). */
 public class PlainTextButton extends Button {
-	private final Font font;
-
 	public PlainTextButton(int x, int y, int width, int height, Component message, Button.OnPress onPress, Font font) {
 		super(x, y, width, height, message, onPress);
-		this.font = font;
 	}
 }

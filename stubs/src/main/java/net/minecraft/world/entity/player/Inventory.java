@@ -52,9 +52,9 @@ public class Inventory {
 	public boolean add(ItemStack stack) {
 		for (ItemStack here : items) {
 			if (!here.isEmpty() && here.getItem() == stack.getItem() && !here.isDamageableItem()) {
-				int moved = Math.min(stack.getCount(), here.getMaxStackSize() - here.getCount());
-				here.grow(Math.max(moved, 0));
-				stack.shrink(Math.max(moved, 0));
+				int moved = Math.max(0, Math.min(stack.getCount(), here.getMaxStackSize() - here.getCount()));
+				here.grow(moved);
+				stack.shrink(moved);
 			}
 		}
 		for (int i = 0; i < 36 && !stack.isEmpty(); i++) {

@@ -10,8 +10,6 @@ public class Enchantments {
 	public static final ResourceKey<Enchantment> PROTECTION = register("protection");
 
 	private static ResourceKey<Enchantment> register(String name) {
-		ResourceLocation id = ResourceLocation.withDefaultNamespace(name);
-		Registry.register(Registry.byKey(Registries.ENCHANTMENT), id, new Enchantment(name));
-		return ResourceKey.create(Registries.ENCHANTMENT, id);
+		return Registry.registerForHolder(Registry.byKey(Registries.ENCHANTMENT), ResourceLocation.withDefaultNamespace(name), new Enchantment(name)).key();
 	}
 }

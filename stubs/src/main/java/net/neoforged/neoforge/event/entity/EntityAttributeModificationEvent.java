@@ -26,11 +26,7 @@ public class EntityAttributeModificationEvent extends Event {
 		return types;
 	}
 
-	public void add(EntityType<? extends LivingEntity> type, Holder<Attribute> attribute, double value) {
-		type.getDefaultAttributes().put(attribute, value);
-	}
-
 	public void add(EntityType<? extends LivingEntity> type, Holder<Attribute> attribute) {
-		add(type, attribute, attribute.value().getDefaultValue());
+		type.getDefaultAttributes().put(attribute, attribute.value().getDefaultValue());
 	}
 }
