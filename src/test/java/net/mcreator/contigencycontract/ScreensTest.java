@@ -105,7 +105,7 @@ class ScreensTest extends HostTest {
 		assertTrue(contract().amr_0 && contract().amr_1 && contract().amr_2);
 		String drawn = console("screen");
 		assertTrue(drawn.contains(ICONS + "armor_netherite.png ") && !drawn.contains("button button_select5 "), drawn);
-		console("click button_select", "esc", HELPER);
+		console("click button_select");
 		assertTrue(console("screen").contains("button button_select5 "));
 		console("click button_select5");
 		assertTrue(contract().xlpj);

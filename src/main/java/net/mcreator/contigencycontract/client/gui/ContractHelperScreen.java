@@ -67,6 +67,7 @@ public class ContractHelperScreen extends AbstractContainerScreen<ContractHelper
 	 */
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		button_select5.visible = GlmSelectedProcedure.execute(world);
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 		if (mouseX > leftPos + 8 && mouseX < leftPos + 24 && mouseY > topPos + 35 && mouseY < topPos + 51)

@@ -449,10 +449,10 @@ public class TagSelectorScreen extends AbstractContainerScreen<TagSelectorMenu> 
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/undead_attack_1.png"), this.leftPos + 128,
 					this.topPos + 50, 0, 0, 16, 16, 16, 16);
 		if (UdAk2UnselectedProcedure.execute(world))
-			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/undead_healthboost_2_n.png"), this.leftPos + 155,
+			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/undead_attack_2_n.png"), this.leftPos + 155,
 					this.topPos + 50, 0, 0, 16, 16, 16, 16);
 		if (UdAk2SelectedProcedure.execute(world))
-			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/undead_healthboost_2.png"), this.leftPos + 155,
+			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/undead_attack_2.png"), this.leftPos + 155,
 					this.topPos + 50, 0, 0, 16, 16, 16, 16);
 		if (ChalUdUnselectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/undead_chall_n.png"), this.leftPos + 191,
