@@ -72,6 +72,20 @@ class MobScalingTest extends HostTest {
 	}
 
 	@Test
+	void aLastTierAppliesOnlyWhenItsOwnTagIsOn() {
+		contract().pl_hl_0 = contract().pl_hl_1 = contract().gs_hl_0 = contract().gs_hl_1 = true;
+		contract().end_0 = contract().end_1 = contract().end_2 = contract().sulk_0 = true;
+		LivingEntity piglin = summon("minecraft:piglin");
+		LivingEntity ghast = summon("minecraft:ghast");
+		LivingEntity shulker = summon("minecraft:shulker");
+		assertEquals(16 + 10 + 15, piglin.getMaxHealth());
+		assertEquals(10 + 5 + 8, ghast.getMaxHealth());
+		assertEquals(2, ghast.getAttribute(ContigencyContractModAttributes.BLOCKABLE).getBaseValue());
+		assertEquals(30 + 10, shulker.getMaxHealth());
+		assertEquals(2, shulker.getAttributeValue(Attributes.ARMOR));
+	}
+
+	@Test
 	void aMobIsScaledOnlyOnce() {
 		SelectZbHb0Procedure.execute(overworld());
 		SelectZbHb1Procedure.execute(overworld());

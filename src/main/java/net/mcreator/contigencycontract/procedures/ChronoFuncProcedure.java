@@ -37,7 +37,7 @@ public class ChronoFuncProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		String name = "";
 		// A day is 24000 ticks, so this matches at 60, 24060, 48060 and so on.
-		if (world.dayTime() % 24000 == 60) {
+		if (!world.isClientSide() && world.dayTime() % 24000 == 60) {
 			// While chron_valid is false, days pass with no roll and no message.
 			if (ContigencyContractModVariables.MapVariables.get(world).chron_valid) {
 				// Moves day time to 61 so the check above cannot match again while time is not

@@ -174,6 +174,7 @@ public class PlayerTickFuncProcedure {
 		}
 		if (ContigencyContractModVariables.MapVariables.get(world).chronicle == 4) {
 			// Inventory load: each item counts as its share of a 64-item stack
+			setNum = 0;
 			if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandlerModifiable)) {
 				for (int _idx = 0; _idx < _itemHandlerModifiable.getSlots(); _idx++) {
 					ItemStack itemstack = _itemHandlerModifiable.getStackInSlot(_idx).copy();

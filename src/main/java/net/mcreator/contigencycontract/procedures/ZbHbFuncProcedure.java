@@ -229,16 +229,15 @@ public class ZbHbFuncProcedure {
 						_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 131071, 1));
 				}
 			}
-			// Shulker tiers read the end_1 and end_2 flags.
 			if (BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:shulker") && MapVariables.get(world).sulk_0) {
 				base_h += 10;
 				base_armor += 2;
-				if (MapVariables.get(world).end_1) {
+				if (MapVariables.get(world).sulk_1) {
 					base_h += 15;
 					base_armor += 3;
 					base_tough += 2;
 				}
-				if (MapVariables.get(world).end_2) {
+				if (MapVariables.get(world).sulk_2) {
 					base_h += 15;
 					base_armor += 4;
 					base_tough += 3;
@@ -333,7 +332,7 @@ public class ZbHbFuncProcedure {
 					}
 					// This roll adds +20 health, so the health bonuses here total 10 + 15 + 20 =
 					// 45 when all rolls are enabled.
-					if (MapVariables.get(world).pl_hl_1) {
+					if (MapVariables.get(world).pl_hl_2) {
 						base_h += 20;
 						if (Math.random() < 0.05) {
 							if (entity instanceof Player _player) {
@@ -403,7 +402,7 @@ public class ZbHbFuncProcedure {
 					if (entity instanceof LivingEntity _livEnt77 && _livEnt77.getAttributes().hasAttribute(ContigencyContractModAttributes.BLOCKABLE))
 						_livEnt77.getAttribute(ContigencyContractModAttributes.BLOCKABLE).setBaseValue(2);
 				}
-				if (MapVariables.get(world).gs_hl_1) {
+				if (MapVariables.get(world).gs_hl_2) {
 					base_h += 12;
 					if (entity instanceof LivingEntity _livEnt78 && _livEnt78.getAttributes().hasAttribute(ContigencyContractModAttributes.BLOCKABLE))
 						_livEnt78.getAttribute(ContigencyContractModAttributes.BLOCKABLE).setBaseValue(3);
