@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.contigencycontract.procedures.InChroCalamityProcedure;
 import standin.Host;
 
-/** Issue 6: the close-difficulty key and the HUD overlays. */
+/** The close-difficulty key and the HUD overlays. */
 class HudTest extends HostTest {
 	private static final String CLOSE = "key key.contigency_contract.close_difficulty";
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 2: the mod loads through the host and registers its items, effects and payloads. */
+/** The mod loads through the host and registers its items, effects and payloads. */
 class LoadTest extends HostTest {
 	private static List<String> ids(String printed) {
 		return Arrays.stream(printed.split("\n")).filter(l -> l.startsWith("contigency_contract:")).toList();

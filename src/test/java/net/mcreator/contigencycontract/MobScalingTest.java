@@ -25,7 +25,7 @@ import net.minecraft.world.entity.monster.Skeleton;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 
-/** Issue 8: ZbHbFuncProcedure rescales each mob once as it joins a level. */
+/** ZbHbFuncProcedure rescales each mob once as it joins a level. */
 class MobScalingTest extends HostTest {
 	/** The health line that `entities` prints under an entity. */
 	private static String health(String entities, Entity e) {

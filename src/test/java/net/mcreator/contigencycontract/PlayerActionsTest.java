@@ -17,7 +17,7 @@ import net.mcreator.contigencycontract.procedures.SelectChro1Procedure;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
-/** Issue 10: falls in chronicle 3, the dolls, the debug tools, lack of nutrition, particles, creative tabs, food. */
+/** Falls in chronicle 3, the dolls, the debug tools, lack of nutrition, particles, creative tabs, food. */
 class PlayerActionsTest extends HostTest {
 	private static final String MIKUDAYO = "[sound] contigency_contract:mikudayo";
 

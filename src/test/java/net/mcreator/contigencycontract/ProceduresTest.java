@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.contigencycontract.procedures.*;
 
-/** Issue 3: the contract's procedures, run on the host's overworld. */
+/** The contract's procedures, run on the host's overworld. */
 class ProceduresTest extends HostTest {
 	private static String level() {
 		return CalculateLevelProcedure.execute(overworld());

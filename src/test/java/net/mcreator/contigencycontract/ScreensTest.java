@@ -18,7 +18,7 @@ import net.minecraft.core.BlockPos;
 import net.neoforged.neoforge.network.PacketDistributor;
 import standin.Network;
 
-/** Issue 5: the selector pages, the contract helper and the chronicle list open, draw and take clicks. */
+/** The selector pages, the contract helper and the chronicle list open, draw and take clicks. */
 class ScreensTest extends HostTest {
 	private static final String CONTRACT = "key key.contigency_contract.open_contract";
 	private static final String HELPER = "key key.contigency_contract.open_helper";

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 7: /unconfirm, typed by the player or the server console. */
+/** /unconfirm, typed by the player or the server console. */
 class UnconfirmCommandTest extends HostTest {
 	private static final String OPEN = "key key.contigency_contract.open_contract";
 

@@ -16,7 +16,7 @@ import net.mcreator.contigencycontract.procedures.SelectZbHb0Procedure;
 import net.minecraft.client.Minecraft;
 import standin.Host;
 
-/** Issue 4: the contract and the player variables are synced to the client, kept across death and saved. */
+/** The contract and the player variables are synced to the client, kept across death and saved. */
 class VariablesTest extends HostTest {
 	@Test
 	void aContractFlagReachesTheClientAndSurvivesARestart() {

@@ -27,7 +27,7 @@ import net.mcreator.contigencycontract.procedures.SelectPeakProcedure;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 
-/** Issue 9: the rules run by level, entity, player and effect ticks. */
+/** The rules run by level, entity, player and effect ticks. */
 class WorldTickTest extends HostTest {
 	private static final String SUNRISE = "[chat] \u00A7a\u65B0\u7684\u4E00\u5929\uFF0C\u592A\u9633\u5347\u8D77\u6765\u4E86\uFF0C\u65E0\u8BBA\u4F60\u662F\u5426\u770B\u5230\u3002";
 	private static final String CALM = "[chat] \u00A7a\u4ECA\u5929\u98CE\u5E73\u6D6A\u9759\uFF0C\u76F8\u5B89\u65E0\u4E8B\u3002";
