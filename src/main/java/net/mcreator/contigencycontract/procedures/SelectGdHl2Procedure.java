@@ -9,11 +9,8 @@ import net.minecraft.world.level.LevelAccessor;
 public class SelectGdHl2Procedure {
 	public static void execute(LevelAccessor world) {
 		if (ContigencyContractModVariables.MapVariables.get(world).gd_hl_1) {
-			{
-				boolean _setval = !(ContigencyContractModVariables.MapVariables.get(world).gd_hl_2);
-				ContigencyContractModVariables.MapVariables.get(world).gd_hl_2 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).gd_hl_2 = !ContigencyContractModVariables.MapVariables.get(world).gd_hl_2;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

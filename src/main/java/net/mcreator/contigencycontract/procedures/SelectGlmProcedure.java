@@ -8,19 +8,13 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class SelectGlmProcedure {
 	public static void execute(LevelAccessor world) {
-		{
-			boolean _setval = !(ContigencyContractModVariables.MapVariables.get(world).glm_bst);
-			ContigencyContractModVariables.MapVariables.get(world).glm_bst = _setval;
-			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-		}
+		ContigencyContractModVariables.MapVariables.get(world).glm_bst = !ContigencyContractModVariables.MapVariables.get(world).glm_bst;
+		ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		// This reads the value just written. Turning glm_bst off also clears xlpj, while turning
 		// it on leaves xlpj as it was.
 		if (!ContigencyContractModVariables.MapVariables.get(world).glm_bst) {
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).xlpj = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).xlpj = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

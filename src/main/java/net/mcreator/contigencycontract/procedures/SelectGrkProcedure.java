@@ -8,10 +8,7 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class SelectGrkProcedure {
 	public static void execute(LevelAccessor world) {
-		{
-			boolean _setval = !(ContigencyContractModVariables.MapVariables.get(world).grk);
-			ContigencyContractModVariables.MapVariables.get(world).grk = _setval;
-			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-		}
+		ContigencyContractModVariables.MapVariables.get(world).grk = !ContigencyContractModVariables.MapVariables.get(world).grk;
+		ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 	}
 }

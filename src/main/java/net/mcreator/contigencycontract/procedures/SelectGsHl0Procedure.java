@@ -8,24 +8,15 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class SelectGsHl0Procedure {
 	public static void execute(LevelAccessor world) {
-		{
-			boolean _setval = !(ContigencyContractModVariables.MapVariables.get(world).gs_hl_0);
-			ContigencyContractModVariables.MapVariables.get(world).gs_hl_0 = _setval;
-			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-		}
+		ContigencyContractModVariables.MapVariables.get(world).gs_hl_0 = !ContigencyContractModVariables.MapVariables.get(world).gs_hl_0;
+		ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		// This checks the flipped value. Switching gs_hl_0 off clears both later tiers, and each
 		// write sends its own sync.
 		if (!ContigencyContractModVariables.MapVariables.get(world).gs_hl_0) {
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).gs_hl_1 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).gs_hl_2 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).gs_hl_1 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+			ContigencyContractModVariables.MapVariables.get(world).gs_hl_2 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

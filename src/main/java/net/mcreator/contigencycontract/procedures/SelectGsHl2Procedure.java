@@ -9,11 +9,8 @@ import net.minecraft.world.level.LevelAccessor;
 public class SelectGsHl2Procedure {
 	public static void execute(LevelAccessor world) {
 		if (ContigencyContractModVariables.MapVariables.get(world).gs_hl_1) {
-			{
-				boolean _setval = !(ContigencyContractModVariables.MapVariables.get(world).gs_hl_2);
-				ContigencyContractModVariables.MapVariables.get(world).gs_hl_2 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).gs_hl_2 = !ContigencyContractModVariables.MapVariables.get(world).gs_hl_2;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

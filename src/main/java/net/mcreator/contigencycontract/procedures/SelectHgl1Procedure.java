@@ -9,25 +9,16 @@ import net.minecraft.world.level.LevelAccessor;
 public class SelectHgl1Procedure {
 	public static void execute(LevelAccessor world) {
 		if (ContigencyContractModVariables.MapVariables.get(world).hgl_0) {
-			{
-				boolean _setval = !(ContigencyContractModVariables.MapVariables.get(world).hgl_1);
-				ContigencyContractModVariables.MapVariables.get(world).hgl_1 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).hgl_1 = !ContigencyContractModVariables.MapVariables.get(world).hgl_1;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 		// This is evaluated whether or not the toggle happened. Any time hgl_1 is off, hgl_2 and
 		// net_chal are forced off and synced.
 		if (!ContigencyContractModVariables.MapVariables.get(world).hgl_1) {
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).hgl_2 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).net_chal = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).hgl_2 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+			ContigencyContractModVariables.MapVariables.get(world).net_chal = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

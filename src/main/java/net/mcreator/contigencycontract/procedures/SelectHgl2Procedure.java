@@ -9,20 +9,14 @@ import net.minecraft.world.level.LevelAccessor;
 public class SelectHgl2Procedure {
 	public static void execute(LevelAccessor world) {
 		if (ContigencyContractModVariables.MapVariables.get(world).hgl_1) {
-			{
-				boolean _setval = !(ContigencyContractModVariables.MapVariables.get(world).hgl_2);
-				ContigencyContractModVariables.MapVariables.get(world).hgl_2 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).hgl_2 = !ContigencyContractModVariables.MapVariables.get(world).hgl_2;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 		// net_chal is cleared whenever hgl_2 is off. This matches the hgl_2 requirement checked
 		// before net_chal can be toggled.
 		if (!ContigencyContractModVariables.MapVariables.get(world).hgl_2) {
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).net_chal = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).net_chal = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

@@ -9,44 +9,23 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class SelectIgAk0Procedure {
 	public static void execute(LevelAccessor world) {
-		{
-			boolean _setval = !(ContigencyContractModVariables.MapVariables.get(world).ig_ak_0);
-			ContigencyContractModVariables.MapVariables.get(world).ig_ak_0 = _setval;
-			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-		}
+		ContigencyContractModVariables.MapVariables.get(world).ig_ak_0 = !ContigencyContractModVariables.MapVariables.get(world).ig_ak_0;
+		ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		// After the flip, turning ig_ak_0 off clears all six later flags, so none stays set above
 		// the cleared first tier.
 		if (!ContigencyContractModVariables.MapVariables.get(world).ig_ak_0) {
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).ig_ak_1 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).ig_ak_2 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).ig_hl_0 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).ig_hl_1 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).ig_hl_2 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).ig_chal = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).ig_ak_1 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+			ContigencyContractModVariables.MapVariables.get(world).ig_ak_2 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+			ContigencyContractModVariables.MapVariables.get(world).ig_hl_0 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+			ContigencyContractModVariables.MapVariables.get(world).ig_hl_1 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+			ContigencyContractModVariables.MapVariables.get(world).ig_hl_2 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+			ContigencyContractModVariables.MapVariables.get(world).ig_chal = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

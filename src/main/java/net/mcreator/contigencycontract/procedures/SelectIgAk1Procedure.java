@@ -9,40 +9,22 @@ import net.minecraft.world.level.LevelAccessor;
 public class SelectIgAk1Procedure {
 	public static void execute(LevelAccessor world) {
 		if (ContigencyContractModVariables.MapVariables.get(world).ig_ak_0) {
-			{
-				boolean _setval = !(ContigencyContractModVariables.MapVariables.get(world).ig_ak_1);
-				ContigencyContractModVariables.MapVariables.get(world).ig_ak_1 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).ig_ak_1 = !ContigencyContractModVariables.MapVariables.get(world).ig_ak_1;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 		// This is evaluated even when the toggle was skipped. Whenever ig_ak_1 is off, every later
 		// ig flag is cleared and synced: ig_ak_2, the three ig_hl tiers and ig_chal.
 		if (!ContigencyContractModVariables.MapVariables.get(world).ig_ak_1) {
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).ig_ak_2 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).ig_hl_0 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).ig_hl_1 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).ig_hl_2 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).ig_chal = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).ig_ak_2 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+			ContigencyContractModVariables.MapVariables.get(world).ig_hl_0 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+			ContigencyContractModVariables.MapVariables.get(world).ig_hl_1 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+			ContigencyContractModVariables.MapVariables.get(world).ig_hl_2 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+			ContigencyContractModVariables.MapVariables.get(world).ig_chal = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

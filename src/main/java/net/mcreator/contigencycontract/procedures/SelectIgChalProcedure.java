@@ -9,11 +9,8 @@ import net.minecraft.world.level.LevelAccessor;
 public class SelectIgChalProcedure {
 	public static void execute(LevelAccessor world) {
 		if (ContigencyContractModVariables.MapVariables.get(world).ig_hl_2) {
-			{
-				boolean _setval = !(ContigencyContractModVariables.MapVariables.get(world).ig_chal);
-				ContigencyContractModVariables.MapVariables.get(world).ig_chal = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).ig_chal = !ContigencyContractModVariables.MapVariables.get(world).ig_chal;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

@@ -9,30 +9,18 @@ import net.minecraft.world.level.LevelAccessor;
 public class SelectIgHl0Procedure {
 	public static void execute(LevelAccessor world) {
 		if (ContigencyContractModVariables.MapVariables.get(world).ig_ak_2) {
-			{
-				boolean _setval = !(ContigencyContractModVariables.MapVariables.get(world).ig_hl_0);
-				ContigencyContractModVariables.MapVariables.get(world).ig_hl_0 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).ig_hl_0 = !ContigencyContractModVariables.MapVariables.get(world).ig_hl_0;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 		// Whenever ig_hl_0 is off afterwards, ig_hl_1, ig_hl_2 and ig_chal are cleared, even if no
 		// toggle happened.
 		if (!ContigencyContractModVariables.MapVariables.get(world).ig_hl_0) {
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).ig_hl_1 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).ig_hl_2 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).ig_chal = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).ig_hl_1 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+			ContigencyContractModVariables.MapVariables.get(world).ig_hl_2 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+			ContigencyContractModVariables.MapVariables.get(world).ig_chal = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

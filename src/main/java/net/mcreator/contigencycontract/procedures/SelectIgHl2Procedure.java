@@ -9,20 +9,14 @@ import net.minecraft.world.level.LevelAccessor;
 public class SelectIgHl2Procedure {
 	public static void execute(LevelAccessor world) {
 		if (ContigencyContractModVariables.MapVariables.get(world).ig_hl_1) {
-			{
-				boolean _setval = !(ContigencyContractModVariables.MapVariables.get(world).ig_hl_2);
-				ContigencyContractModVariables.MapVariables.get(world).ig_hl_2 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).ig_hl_2 = !ContigencyContractModVariables.MapVariables.get(world).ig_hl_2;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 		// ig_chal is cleared whenever ig_hl_2 is off, since ig_chal can only be toggled while
 		// ig_hl_2 is set.
 		if (!ContigencyContractModVariables.MapVariables.get(world).ig_hl_2) {
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).ig_chal = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).ig_chal = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

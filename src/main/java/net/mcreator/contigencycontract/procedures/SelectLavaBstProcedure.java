@@ -8,19 +8,13 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class SelectLavaBstProcedure {
 	public static void execute(LevelAccessor world) {
-		{
-			boolean _setval = !(ContigencyContractModVariables.MapVariables.get(world).lava_bst);
-			ContigencyContractModVariables.MapVariables.get(world).lava_bst = _setval;
-			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-		}
+		ContigencyContractModVariables.MapVariables.get(world).lava_bst = !ContigencyContractModVariables.MapVariables.get(world).lava_bst;
+		ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		// This is tested after the flip. Switching lava_bst off also clears frms, while switching
 		// it on leaves frms untouched.
 		if (!ContigencyContractModVariables.MapVariables.get(world).lava_bst) {
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).frms = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).frms = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

@@ -10,11 +10,8 @@ import net.minecraft.world.level.LevelAccessor;
 public class SelectNetChal2Procedure {
 	public static void execute(LevelAccessor world) {
 		if (ContigencyContractModVariables.MapVariables.get(world).hgl_2 && ContigencyContractModVariables.MapVariables.get(world).wsk_2) {
-			{
-				boolean _setval = !(ContigencyContractModVariables.MapVariables.get(world).net_chal);
-				ContigencyContractModVariables.MapVariables.get(world).net_chal = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).net_chal = !ContigencyContractModVariables.MapVariables.get(world).net_chal;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

@@ -8,10 +8,7 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class SelectPeakProcedure {
 	public static void execute(LevelAccessor world) {
-		{
-			boolean _setval = !(ContigencyContractModVariables.MapVariables.get(world).plr_peak);
-			ContigencyContractModVariables.MapVariables.get(world).plr_peak = _setval;
-			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-		}
+		ContigencyContractModVariables.MapVariables.get(world).plr_peak = !ContigencyContractModVariables.MapVariables.get(world).plr_peak;
+		ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 	}
 }

@@ -8,24 +8,15 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class SelectPlAk0Procedure {
 	public static void execute(LevelAccessor world) {
-		{
-			boolean _setval = !(ContigencyContractModVariables.MapVariables.get(world).pl_ak_0);
-			ContigencyContractModVariables.MapVariables.get(world).pl_ak_0 = _setval;
-			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-		}
+		ContigencyContractModVariables.MapVariables.get(world).pl_ak_0 = !ContigencyContractModVariables.MapVariables.get(world).pl_ak_0;
+		ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		// This checks the flipped value. Switching pl_ak_0 off clears pl_ak_1 and pl_ak_2, each
 		// with its own sync.
 		if (!ContigencyContractModVariables.MapVariables.get(world).pl_ak_0) {
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).pl_ak_1 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).pl_ak_2 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).pl_ak_1 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+			ContigencyContractModVariables.MapVariables.get(world).pl_ak_2 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

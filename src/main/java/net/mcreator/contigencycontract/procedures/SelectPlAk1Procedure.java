@@ -9,20 +9,14 @@ import net.minecraft.world.level.LevelAccessor;
 public class SelectPlAk1Procedure {
 	public static void execute(LevelAccessor world) {
 		if (ContigencyContractModVariables.MapVariables.get(world).pl_ak_0) {
-			{
-				boolean _setval = !(ContigencyContractModVariables.MapVariables.get(world).pl_ak_1);
-				ContigencyContractModVariables.MapVariables.get(world).pl_ak_1 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).pl_ak_1 = !ContigencyContractModVariables.MapVariables.get(world).pl_ak_1;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 		// This runs even when the toggle was skipped, so pl_ak_2 cannot stay set while pl_ak_1 is
 		// off.
 		if (!ContigencyContractModVariables.MapVariables.get(world).pl_ak_1) {
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).pl_ak_2 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).pl_ak_2 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

@@ -8,24 +8,15 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class SelectPlHl0Procedure {
 	public static void execute(LevelAccessor world) {
-		{
-			boolean _setval = !(ContigencyContractModVariables.MapVariables.get(world).pl_hl_0);
-			ContigencyContractModVariables.MapVariables.get(world).pl_hl_0 = _setval;
-			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-		}
+		ContigencyContractModVariables.MapVariables.get(world).pl_hl_0 = !ContigencyContractModVariables.MapVariables.get(world).pl_hl_0;
+		ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		// This checks the flipped value. Switching pl_hl_0 off clears pl_hl_1 and pl_hl_2, each
 		// with its own sync.
 		if (!ContigencyContractModVariables.MapVariables.get(world).pl_hl_0) {
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).pl_hl_1 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = false;
-				ContigencyContractModVariables.MapVariables.get(world).pl_hl_2 = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			ContigencyContractModVariables.MapVariables.get(world).pl_hl_1 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+			ContigencyContractModVariables.MapVariables.get(world).pl_hl_2 = false;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }
