@@ -6,6 +6,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class ChokeSelectedProcedure {
 	public static boolean execute(LevelAccessor world) {
 		// ChokeUnselectedProcedure must stay the exact negation of this check.
-		return (ContigencyContractModVariables.MapVariables.get(world).choke);
+		return ContigencyContractModVariables.MapVariables.get(world).choke;
 	}
 }

@@ -6,6 +6,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class Chro0UnelectedProcedure {
 	public static boolean execute(LevelAccessor world) {
 		// This is the negation of Chro0SelectedProcedure, so both must read chron_valid.
-		return !(ContigencyContractModVariables.MapVariables.get(world).chron_valid);
+		return !ContigencyContractModVariables.MapVariables.get(world).chron_valid;
 	}
 }

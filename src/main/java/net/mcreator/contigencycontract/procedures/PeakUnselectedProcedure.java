@@ -5,6 +5,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class PeakUnselectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return (!ContigencyContractModVariables.MapVariables.get(world).plr_peak);
+		return !ContigencyContractModVariables.MapVariables.get(world).plr_peak;
 	}
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class PlAK2SelectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return (ContigencyContractModVariables.MapVariables.get(world).pl_ak_2);
+		return ContigencyContractModVariables.MapVariables.get(world).pl_ak_2;
 	}
 }

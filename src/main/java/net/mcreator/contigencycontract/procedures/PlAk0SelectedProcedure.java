@@ -5,6 +5,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class PlAk0SelectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return (ContigencyContractModVariables.MapVariables.get(world).pl_ak_0);
+		return ContigencyContractModVariables.MapVariables.get(world).pl_ak_0;
 	}
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class PlAk1SelectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return (ContigencyContractModVariables.MapVariables.get(world).pl_ak_1);
+		return ContigencyContractModVariables.MapVariables.get(world).pl_ak_1;
 	}
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class PlHl0SelectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return (ContigencyContractModVariables.MapVariables.get(world).pl_hl_0);
+		return ContigencyContractModVariables.MapVariables.get(world).pl_hl_0;
 	}
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class PlHl2UnselectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return (!ContigencyContractModVariables.MapVariables.get(world).pl_hl_2);
+		return !ContigencyContractModVariables.MapVariables.get(world).pl_hl_2;
 	}
 }

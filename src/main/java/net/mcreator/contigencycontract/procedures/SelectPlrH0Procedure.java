@@ -9,7 +9,7 @@ public class SelectPlrH0Procedure {
 		ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		// Turning plr_h_0 off also clears plr_h_1 and plr_hl_2, so no later tier is left true while
 		// plr_h_0 is false.
-		if (!(ContigencyContractModVariables.MapVariables.get(world).plr_h_0)) {
+		if (!ContigencyContractModVariables.MapVariables.get(world).plr_h_0) {
 			ContigencyContractModVariables.MapVariables.get(world).plr_h_1 = false;
 			ContigencyContractModVariables.MapVariables.get(world).plr_hl_2 = false;
 			ContigencyContractModVariables.MapVariables.get(world).syncData(world);

@@ -9,7 +9,7 @@ public class SelectPlrH1Procedure {
 		if (ContigencyContractModVariables.MapVariables.get(world).plr_h_0) {
 			ContigencyContractModVariables.MapVariables.get(world).plr_h_1 = !ContigencyContractModVariables.MapVariables.get(world).plr_h_1;
 			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			if (!(ContigencyContractModVariables.MapVariables.get(world).plr_h_1)) {
+			if (!ContigencyContractModVariables.MapVariables.get(world).plr_h_1) {
 				ContigencyContractModVariables.MapVariables.get(world).plr_hl_2 = false;
 				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 			}

@@ -5,6 +5,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class SkAl0UnselectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return (!ContigencyContractModVariables.MapVariables.get(world).sk_al_0);
+		return !ContigencyContractModVariables.MapVariables.get(world).sk_al_0;
 	}
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class SkAl2UnselectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return (!ContigencyContractModVariables.MapVariables.get(world).sk_all_2);
+		return !ContigencyContractModVariables.MapVariables.get(world).sk_all_2;
 	}
 }

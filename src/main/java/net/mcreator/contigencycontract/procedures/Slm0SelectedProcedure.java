@@ -5,6 +5,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class Slm0SelectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return (ContigencyContractModVariables.MapVariables.get(world).slm_0);
+		return ContigencyContractModVariables.MapVariables.get(world).slm_0;
 	}
 }

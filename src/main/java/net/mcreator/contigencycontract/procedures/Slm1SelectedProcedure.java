@@ -5,6 +5,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class Slm1SelectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return (ContigencyContractModVariables.MapVariables.get(world).slm_1);
+		return ContigencyContractModVariables.MapVariables.get(world).slm_1;
 	}
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class SpAl1SelectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return (ContigencyContractModVariables.MapVariables.get(world).sp_al_1);
+		return ContigencyContractModVariables.MapVariables.get(world).sp_al_1;
 	}
 }

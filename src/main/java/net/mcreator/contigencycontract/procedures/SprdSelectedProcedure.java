@@ -5,6 +5,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class SprdSelectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return (ContigencyContractModVariables.MapVariables.get(world).sprd);
+		return ContigencyContractModVariables.MapVariables.get(world).sprd;
 	}
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class Sulk0SelectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return (ContigencyContractModVariables.MapVariables.get(world).sulk_0);
+		return ContigencyContractModVariables.MapVariables.get(world).sulk_0;
 	}
 }

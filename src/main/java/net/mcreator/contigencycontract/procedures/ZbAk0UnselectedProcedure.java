@@ -8,7 +8,7 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class ZbAk0UnselectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return (!ContigencyContractModVariables.MapVariables.get(world).zb_at_0);
+		return !ContigencyContractModVariables.MapVariables.get(world).zb_at_0;
 	}
 
 }

@@ -8,7 +8,7 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class ZbAk2UnselectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return (!ContigencyContractModVariables.MapVariables.get(world).zb_ak_2);
+		return !ContigencyContractModVariables.MapVariables.get(world).zb_ak_2;
 	}
 
 }

@@ -8,7 +8,7 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class ZbCallSelectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return (ContigencyContractModVariables.MapVariables.get(world).zb_cal);
+		return ContigencyContractModVariables.MapVariables.get(world).zb_cal;
 	}
 
 }

@@ -8,7 +8,7 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class ZbHb1SelectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return (ContigencyContractModVariables.MapVariables.get(world).zb_hb_1);
+		return ContigencyContractModVariables.MapVariables.get(world).zb_hb_1;
 	}
 
 }
