@@ -90,7 +90,7 @@ public class TagSelePg3Screen extends AbstractContainerScreen<TagSelePg3Menu> {
 		// (leftPos+336). The vertical angle is measured from topPos+129, which is 49 px above the
 		// y passed in. Dividing by 40.0 keeps the division in floating point.
 		if (PlayerGetProcedure.execute(entity) instanceof LivingEntity _ent)
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 336, this.topPos + 178, (int) 30, (float) (0 + Math.atan((this.leftPos + 336 - mouseX) / 40.0)),
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 336, this.topPos + 178, 30, (float) (0 + Math.atan((this.leftPos + 336 - mouseX) / 40.0)),
 					(float) Math.atan((this.topPos + 129 - mouseY) / 40.0), _ent);
 		// Slot tooltips are drawn first, so the custom hover tooltips below are painted over them.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
