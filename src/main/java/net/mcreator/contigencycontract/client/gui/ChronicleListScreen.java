@@ -98,7 +98,7 @@ public class ChronicleListScreen extends AbstractContainerScreen<ChronicleListMe
 	 * Positions here are relative to the image's top-left corner. Text starts at x 72, just right
 	 * of the 64-pixel icons drawn at x 8. Each title sits level with its icon's top, and its
 	 * description is 16 pixels lower. A colour of -1 is opaque white. Every unlock check runs
-	 * twice per row on each frame.
+	 * twice per row here on each frame, and once more in renderBg.
 	 */
 	@Override
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {

@@ -985,7 +985,7 @@ public class TagSelectorScreen extends AbstractContainerScreen<TagSelectorMenu> 
 		}, this.font);
 		guistate.put("button:button_select39", button_select39);
 		this.addRenderableWidget(button_select39);
-		// The player-column areas break the grid. Some are 27 px wide, and they sit over or beside
+		// The player-column areas break the grid. Some are 27 px wide, and some sit over or beside
 		// their icon rather than 18 px below it, so moving one of these icons needs its own offset
 		// worked out.
 		button_select40 = new PlainTextButton(this.leftPos + 290, this.topPos + 5, 27, 20, Component.translatable("gui.contigency_contract.tag_selector.button_select40"), e -> {
