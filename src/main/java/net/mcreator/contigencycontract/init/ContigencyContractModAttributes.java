@@ -27,7 +27,7 @@ public class ContigencyContractModAttributes {
 	public static final DeferredHolder<Attribute, Attribute> POST_TAME = REGISTRY.register("post_tame", () -> new RangedAttribute("attribute.contigency_contract.post_tame", 0, 0, 1).setSyncable(true));
 	public static final DeferredHolder<Attribute, Attribute> BONUSABLE = REGISTRY.register("bonusable", () -> new RangedAttribute("attribute.contigency_contract.bonusable", 0, 0, 1).setSyncable(true));
 
-	// Adds every mod attribute to all entity types
+	// Adds every mod attribute to every entity type that has attributes
 	@SubscribeEvent
 	public static void addAttributes(EntityAttributeModificationEvent event) {
 		// getTypes covers only entity types that have default attributes, so other types never

@@ -51,8 +51,7 @@ public class ContigencyContractModVariables {
 	public static class EventBusVariableHandlers {
 		@SubscribeEvent
 		public static void onPlayerLoggedInSyncPlayerVariables(PlayerEvent.PlayerLoggedInEvent event) {
-			// Narrowing to ServerPlayer is needed because sync packets can only target a server
-			// player.
+			// Only a server player can be sent the sync packet.
 			if (event.getEntity() instanceof ServerPlayer player)
 				player.getData(PLAYER_VARIABLES).syncPlayerVariables(event.getEntity());
 		}
@@ -614,8 +613,7 @@ public class ContigencyContractModVariables {
 
 		@Override
 		public void deserializeNBT(HolderLookup.Provider lookupProvider, CompoundTag nbt) {
-			// An absent key does not keep the initial value, because getString gives no default of
-			// its own here.
+			// An absent player_last_eat reads as an empty string, not as its initial value.
 			player_last_eat = nbt.getString("player_last_eat");
 			last_eat_repeat = nbt.getDouble("last_eat_repeat");
 			complete_wither = nbt.getBoolean("complete_wither");

@@ -16,7 +16,7 @@ import net.minecraft.world.level.Level;
  */
 public class ChronicleListMenu extends AbstractContainerMenu {
 	/**
-	 * Shared with the screen, which stores its widgets here under "button:" plus the field name.
+	 * Shared with the screen, which has no widgets to store here.
 	 */
 	public final static HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
