@@ -49,7 +49,7 @@ public class FallFuncProcedure {
 		if (BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:player") && ContigencyContractModVariables.MapVariables.get(world).chronicle == 3
 				&& distance - 3 > 0) {
 			// With health 20, epoch 0 gives 5 and epoch 1 gives 10.
-			validY = 0.25 * ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.getHealth() : -1)) * (1 + ContigencyContractModVariables.MapVariables.get(world).epoch);
+			validY = 0.25 * (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) * (1 + ContigencyContractModVariables.MapVariables.get(world).epoch);
 			// A fall of 8 with multiplier 1 gives (8-3)*1 = 5, so health 20 at epoch 0 takes this
 			// path.
 			if (validY >= (distance - 3) * damagemultiplier) {
@@ -58,7 +58,7 @@ public class FallFuncProcedure {
 					_cancellable.setCanceled(true);
 				// The damage dealt is validY itself, which is never less than the fall damage it
 				// replaces.
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FELL_OUT_OF_WORLD)), (float) (validY));
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FELL_OUT_OF_WORLD)), (float) validY);
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.CRIMSON_SPORE, x, y, z, 48, 0.8, 1, 0.8, 0.15);
 				// The server plays the sound for nearby players; a client plays it only locally.

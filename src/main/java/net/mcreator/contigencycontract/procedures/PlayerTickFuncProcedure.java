@@ -103,7 +103,7 @@ public class PlayerTickFuncProcedure {
 			}
 			// Health boost is refreshed only when under 10 ticks remain, and only for the full
 			// four-piece set.
-			if ((((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.HEALTH_BOOST)) ? ((LivingEntity) entity).getEffect(MobEffects.HEALTH_BOOST).getDuration() : 0)) < 10) {
+			if (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.HEALTH_BOOST)) ? _livEnt.getEffect(MobEffects.HEALTH_BOOST).getDuration() : 0) < 10) {
 				if (setNum >= 3.9) {
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(MobEffects.HEALTH_BOOST, 40, 0, false, false));
@@ -163,9 +163,9 @@ public class PlayerTickFuncProcedure {
 		if (ContigencyContractModVariables.MapVariables.get(world).plr_peak) {
 			// Refreshed when under 10 ticks remain; regeneration here shows particles, unlike the
 			// armor effects.
-			if ((((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(ContigencyContractModMobEffects.OUR_PEAK))
-					? ((LivingEntity) entity).getEffect(ContigencyContractModMobEffects.OUR_PEAK).getDuration()
-					: 0)) < 10) {
+			if (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(ContigencyContractModMobEffects.OUR_PEAK))
+					? _livEnt.getEffect(ContigencyContractModMobEffects.OUR_PEAK).getDuration()
+					: 0) < 10) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(ContigencyContractModMobEffects.OUR_PEAK, 40, 0, false, false));
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -189,17 +189,17 @@ public class PlayerTickFuncProcedure {
 			// The limit shrinks by 64 per epoch: 512 at epoch 0 and 448 at epoch 1.
 			if (setNum > (512 - (ContigencyContractModVariables.MapVariables.get(world).epoch * 64))) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 40, ((int) ContigencyContractModVariables.MapVariables.get(world).epoch)));
+					_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 40, (int) ContigencyContractModVariables.MapVariables.get(world).epoch));
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.DIG_SLOWDOWN, 40, ((int) ContigencyContractModVariables.MapVariables.get(world).epoch)));
+					_entity.addEffect(new MobEffectInstance(MobEffects.DIG_SLOWDOWN, 40, (int) ContigencyContractModVariables.MapVariables.get(world).epoch));
 			}
 		} else if (ContigencyContractModVariables.MapVariables.get(world).chronicle == 99) {
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(MobEffects.SATURATION, 40, ((int) ContigencyContractModVariables.MapVariables.get(world).epoch)));
+				_entity.addEffect(new MobEffectInstance(MobEffects.SATURATION, 40, (int) ContigencyContractModVariables.MapVariables.get(world).epoch));
 			// Absorption lasts 100 ticks and is given again only after it has fully run out.
 			if (!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.ABSORPTION))) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.ABSORPTION, 100, ((int) ContigencyContractModVariables.MapVariables.get(world).epoch)));
+					_entity.addEffect(new MobEffectInstance(MobEffects.ABSORPTION, 100, (int) ContigencyContractModVariables.MapVariables.get(world).epoch));
 			}
 		}
 	}

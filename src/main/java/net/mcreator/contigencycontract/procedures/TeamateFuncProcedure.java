@@ -193,11 +193,11 @@ public class TeamateFuncProcedure {
 					// Scan a 12x6x12 box around the entity for lava
 					_xi = -6;
 					// Offsets run -6..5 in x and z and -3..2 in y: 864 block reads per tick.
-					for (int index0 = 0; index0 < (int) (12); index0++) {
+					for (int index0 = 0; index0 < 12; index0++) {
 						_yi = -3;
-						for (int index1 = 0; index1 < (int) (6); index1++) {
+						for (int index1 = 0; index1 < 6; index1++) {
 							_zi = -6;
-							for (int index2 = 0; index2 < (int) (12); index2++) {
+							for (int index2 = 0; index2 < 12; index2++) {
 								// BlockPos.containing floors each coordinate to the block holding
 								// that point.
 								if (world.getBlockState(BlockPos.containing(x + _xi, y + _yi, z + _zi)).getBlock() == Blocks.LAVA) {
@@ -214,11 +214,11 @@ public class TeamateFuncProcedure {
 										break;
 									}
 								}
-								_zi = (double) (_zi + 1);
+								_zi = _zi + 1;
 							}
-							_yi = (double) (_yi + 1);
+							_yi = _yi + 1;
 						}
-						_xi = (double) (_xi + 1);
+						_xi = _xi + 1;
 					}
 				}
 			}
