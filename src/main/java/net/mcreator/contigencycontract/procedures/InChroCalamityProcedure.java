@@ -8,11 +8,8 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class InChroCalamityProcedure {
 	public static void execute(LevelAccessor world) {
-		{
-			double _setval = 1.0;
-			ContigencyContractModVariables.MapVariables.get(world).chronicle = _setval;
-			// Without this sync, clients keep showing the previous chronicle value.
-			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-		}
+		ContigencyContractModVariables.MapVariables.get(world).chronicle = 1;
+		// Without this sync, clients keep showing the previous chronicle value.
+		ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 	}
 }

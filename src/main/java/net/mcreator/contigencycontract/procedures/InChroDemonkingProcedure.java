@@ -8,10 +8,7 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class InChroDemonkingProcedure {
 	public static void execute(LevelAccessor world) {
-		{
-			double _setval = 2.0;
-			ContigencyContractModVariables.MapVariables.get(world).chronicle = _setval;
-			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-		}
+		ContigencyContractModVariables.MapVariables.get(world).chronicle = 2;
+		ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 	}
 }

@@ -8,10 +8,7 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class InChroMiseryProcedure {
 	public static void execute(LevelAccessor world) {
-		{
-			double _setval = 3.0;
-			ContigencyContractModVariables.MapVariables.get(world).chronicle = _setval;
-			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-		}
+		ContigencyContractModVariables.MapVariables.get(world).chronicle = 3;
+		ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 	}
 }

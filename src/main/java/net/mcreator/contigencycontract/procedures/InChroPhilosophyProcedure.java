@@ -8,10 +8,7 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class InChroPhilosophyProcedure {
 	public static void execute(LevelAccessor world) {
-		{
-			double _setval = 5.0;
-			ContigencyContractModVariables.MapVariables.get(world).chronicle = _setval;
-			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-		}
+		ContigencyContractModVariables.MapVariables.get(world).chronicle = 5;
+		ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 	}
 }

@@ -8,17 +8,11 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class InChroProsperityProcedure {
 	public static void execute(LevelAccessor world) {
-		{
-			double _setval = 99.0;
-			ContigencyContractModVariables.MapVariables.get(world).chronicle = _setval;
-			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			// This flag is set separately from chronicle, so it stays true even if chronicle later
-			// changes.
-			boolean _setval = true;
-			ContigencyContractModVariables.MapVariables.get(world).chro_99_gained = _setval;
-			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-		}
+		ContigencyContractModVariables.MapVariables.get(world).chronicle = 99;
+		ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+		// This flag is set separately from chronicle, so it stays true even if chronicle later
+		// changes.
+		ContigencyContractModVariables.MapVariables.get(world).chro_99_gained = true;
+		ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 	}
 }

@@ -8,10 +8,7 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class InChroSpectaleProcedure {
 	public static void execute(LevelAccessor world) {
-		{
-			double _setval = 4.0;
-			ContigencyContractModVariables.MapVariables.get(world).chronicle = _setval;
-			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-		}
+		ContigencyContractModVariables.MapVariables.get(world).chronicle = 4;
+		ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 	}
 }

@@ -32,17 +32,11 @@ public class InChrobyDollProcedure {
 			}
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles(ParticleTypes.CHERRY_LEAVES, x, y, z, 127, 2, 2.5, 2, 0.2);
-			{
-				// This must match the 99 checked above so later uses are rejected.
-				double _setval = 99;
-				ContigencyContractModVariables.MapVariables.get(world).chronicle = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = true;
-				ContigencyContractModVariables.MapVariables.get(world).chro_99_gained = _setval;
-				ContigencyContractModVariables.MapVariables.get(world).syncData(world);
-			}
+			// This must match the 99 checked above so later uses are rejected.
+			ContigencyContractModVariables.MapVariables.get(world).chronicle = 99;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
+			ContigencyContractModVariables.MapVariables.get(world).chro_99_gained = true;
+			ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 			// The server broadcasts the message once to every player; clients skip it.
 			if (!world.isClientSide() && world.getServer() != null)
 				world.getServer().getPlayerList().broadcastSystemMessage(Component.literal("§b愿玩偶保佑我们！已进入繁荣年代。"), false);
