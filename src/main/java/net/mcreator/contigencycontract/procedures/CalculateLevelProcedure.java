@@ -10,7 +10,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class CalculateLevelProcedure {
 	public static String execute(LevelAccessor world) {
 		double level = 0;
-		level = 0;
 		// Each *_0 flag gates its block, and the follow-up flags add nothing unless it is set.
 		// With zb_hb_0 and zb_hb_1 set, this block adds 20.
 		if (ContigencyContractModVariables.MapVariables.get(world).zb_hb_0) {

@@ -42,8 +42,6 @@ public class FallFuncProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, double damagemultiplier, double distance) {
 		if (entity == null)
 			return;
-		double vx = 0;
-		double vz = 0;
 		double validY = 0;
 		// Only players are affected, and falls of 3 blocks or less never count.
 		if (BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:player") && ContigencyContractModVariables.MapVariables.get(world).chronicle == 3

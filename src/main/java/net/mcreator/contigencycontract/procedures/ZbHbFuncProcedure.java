@@ -63,7 +63,6 @@ public class ZbHbFuncProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity rider = null;
 		double base_h = 0;
 		double base_atk = 0;
 		double rate_mult = 0;
@@ -73,7 +72,6 @@ public class ZbHbFuncProcedure {
 		double base_knckresis = 0;
 		double rate_atkspd = 0;
 		double rate_knck = 0;
-		double percentage = 0;
 		// Stats are only scaled once per entity; TAGGED marks entities already processed
 		if ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(ContigencyContractModAttributes.TAGGED)
 				? _livEnt.getAttribute(ContigencyContractModAttributes.TAGGED).getBaseValue()
