@@ -35,7 +35,7 @@ public class ChronoFuncProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		String name = "";
+		String epochName = "";
 		// A day is 24000 ticks, so this matches at 60, 24060, 48060 and so on.
 		if (!world.isClientSide() && world.dayTime() % 24000 == 60) {
 			// While chron_valid is false, days pass with no roll and no message.
@@ -56,11 +56,11 @@ public class ChronoFuncProcedure {
 				// Epochs 0 and 1 each have their own suffix. Any other value, including a negative
 				// one, gets the last suffix.
 				if (ContigencyContractModVariables.MapVariables.get(world).epoch == 0) {
-					name = "成型期";
+					epochName = "成型期";
 				} else if (ContigencyContractModVariables.MapVariables.get(world).epoch == 1) {
-					name = "扩张期";
+					epochName = "扩张期";
 				} else {
-					name = "鼎盛期";
+					epochName = "鼎盛期";
 				}
 				// Only the server broadcasts. §a makes the text green; §c in the branches below
 				// makes it red.
@@ -73,29 +73,29 @@ public class ChronoFuncProcedure {
 								Component.literal(("\u00A7a" + "\u4ECA\u5929\u98CE\u5E73\u6D6A\u9759\uFF0C\u76F8\u5B89\u65E0\u4E8B\u3002")), false);
 				} else if (ContigencyContractModVariables.MapVariables.get(world).chronicle == 1) {
 					if (!world.isClientSide() && world.getServer() != null)
-						world.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("\u00A7c" + "\u4E8E\u4ECA\u65E5\uFF0C\u8FDB\u5165\u5929\u707E\u5E74\u4EE3\u00B7" + name)), false);
+						world.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("\u00A7c" + "\u4E8E\u4ECA\u65E5\uFF0C\u8FDB\u5165\u5929\u707E\u5E74\u4EE3\u00B7" + epochName)), false);
 					// Marks that chronicle 1 has come up at least once. Nothing here ever clears
 					// this flag.
 					ContigencyContractModVariables.MapVariables.get(world).chro_1_gained = true;
 					ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 				} else if (ContigencyContractModVariables.MapVariables.get(world).chronicle == 2) {
 					if (!world.isClientSide() && world.getServer() != null)
-						world.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("\u00A7c" + "\u4E8E\u4ECA\u65E5\uFF0C\u8FDB\u5165\u9B54\u738B\u5E74\u4EE3\u00B7" + name)), false);
+						world.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("\u00A7c" + "\u4E8E\u4ECA\u65E5\uFF0C\u8FDB\u5165\u9B54\u738B\u5E74\u4EE3\u00B7" + epochName)), false);
 					ContigencyContractModVariables.MapVariables.get(world).chro_2_gained = true;
 					ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 				} else if (ContigencyContractModVariables.MapVariables.get(world).chronicle == 3) {
 					if (!world.isClientSide() && world.getServer() != null)
-						world.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("\u00A7c" + "\u4E8E\u4ECA\u65E5\uFF0C\u8FDB\u5165\u82E6\u96BE\u5E74\u4EE3\u00B7" + name)), false);
+						world.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("\u00A7c" + "\u4E8E\u4ECA\u65E5\uFF0C\u8FDB\u5165\u82E6\u96BE\u5E74\u4EE3\u00B7" + epochName)), false);
 					ContigencyContractModVariables.MapVariables.get(world).chro_3_gained = true;
 					ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 				} else if (ContigencyContractModVariables.MapVariables.get(world).chronicle == 4) {
 					if (!world.isClientSide() && world.getServer() != null)
-						world.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("\u00A7c" + "\u4E8E\u4ECA\u65E5\uFF0C\u8FDB\u5165\u5947\u89C2\u5E74\u4EE3\u00B7" + name)), false);
+						world.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("\u00A7c" + "\u4E8E\u4ECA\u65E5\uFF0C\u8FDB\u5165\u5947\u89C2\u5E74\u4EE3\u00B7" + epochName)), false);
 					ContigencyContractModVariables.MapVariables.get(world).chro_4_gained = true;
 					ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 				} else if (ContigencyContractModVariables.MapVariables.get(world).chronicle == 5) {
 					if (!world.isClientSide() && world.getServer() != null)
-						world.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("\u00A7c" + "\u4E8E\u4ECA\u65E5\uFF0C\u8FDB\u5165\u54F2\u5B66\u5E74\u4EE3\u00B7" + name)), false);
+						world.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("\u00A7c" + "\u4E8E\u4ECA\u65E5\uFF0C\u8FDB\u5165\u54F2\u5B66\u5E74\u4EE3\u00B7" + epochName)), false);
 					ContigencyContractModVariables.MapVariables.get(world).chro_5_gained = true;
 					ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 				}

@@ -42,21 +42,21 @@ public class FallFuncProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, double damagemultiplier, double distance) {
 		if (entity == null)
 			return;
-		double validY = 0;
+		double damage = 0;
 		// Only players are affected, and falls of 3 blocks or less never count.
 		if (BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:player") && ContigencyContractModVariables.MapVariables.get(world).chronicle == 3
 				&& distance - 3 > 0) {
 			// With health 20, epoch 0 gives 5 and epoch 1 gives 10.
-			validY = 0.25 * (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) * (1 + ContigencyContractModVariables.MapVariables.get(world).epoch);
+			damage = 0.25 * (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) * (1 + ContigencyContractModVariables.MapVariables.get(world).epoch);
 			// A fall of 8 with multiplier 1 gives (8-3)*1 = 5, so health 20 at epoch 0 takes this
 			// path.
-			if (validY >= (distance - 3) * damagemultiplier) {
+			if (damage >= (distance - 3) * damagemultiplier) {
 				// Only the event path can cancel. The public overload passes null.
 				if (event instanceof ICancellableEvent _cancellable)
 					_cancellable.setCanceled(true);
-				// The damage dealt is validY itself, which is never less than the fall damage it
+				// The hit deals exactly this damage, which is never less than the fall damage it
 				// replaces.
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FELL_OUT_OF_WORLD)), (float) validY);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FELL_OUT_OF_WORLD)), (float) damage);
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.CRIMSON_SPORE, x, y, z, 48, 0.8, 1, 0.8, 0.15);
 				// The server plays the sound for nearby players; a client plays it only locally.

@@ -65,7 +65,7 @@ public class ZbHbFuncProcedure {
 			return;
 		double base_h = 0;
 		double base_atk = 0;
-		double rate_mult = 0;
+		double rate_h = 0;
 		double rate_atk = 0;
 		double base_armor = 0;
 		double base_tough = 0;
@@ -442,17 +442,17 @@ public class ZbHbFuncProcedure {
 			// The multipliers start at 1.0, and each category adds to them, so bonuses stack
 			// additively before the final product. For example, an undead mob with all three ud_hb
 			// tiers has 1 + 0.2 + 0.5 + 1.0 = 2.7, and a zombie at 50 health then ends at 135.
-			rate_mult = 1.0;
+			rate_h = 1.0;
 			rate_atk = 1.0;
 			rate_atkspd = 1.0;
 			rate_knck = 1.0;
 			if (entity.getType().is(EntityTypeTags.UNDEAD)) {
 				if (MapVariables.get(world).ud_hb_0) {
-					rate_mult += 0.2;
+					rate_h += 0.2;
 					if (MapVariables.get(world).ud_hb_1)
-						rate_mult += 0.5;
+						rate_h += 0.5;
 					if (MapVariables.get(world).ud_hb_2)
-						rate_mult += 1.0;
+						rate_h += 1.0;
 				}
 				if (MapVariables.get(world).ud_ak_0) {
 					rate_atk += 0.3;
@@ -463,7 +463,7 @@ public class ZbHbFuncProcedure {
 					// The undead challenge is nested under ud_ak_0, so it needs the attack toggle
 					// as well.
 					if (MapVariables.get(world).chal_ud) {
-						rate_mult += 1.5;
+						rate_h += 1.5;
 						rate_atk += 1.1;
 						base_armor += 5;
 						base_tough += 3;
@@ -477,9 +477,9 @@ public class ZbHbFuncProcedure {
 					|| BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:endermite")
 					|| BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:ender_dragon")) && MapVariables.get(world).end_chal) {
 				rate_atk += 1.0;
-				// This assigns rate_mult rather than adding to it. With no earlier attack change,
-				// rate_atk becomes 2.0 and rate_mult becomes 3.5.
-				rate_mult = rate_atk + 1.5;
+				// This assigns rate_h rather than adding to it. With no earlier attack change,
+				// rate_atk becomes 2.0 and rate_h becomes 3.5.
+				rate_h = rate_atk + 1.5;
 				// The resistance bonus depends on the entity's current dimension when it joins,
 				// not on where it was first created.
 				if (entity.level().dimension() == Level.END) {
@@ -490,47 +490,47 @@ public class ZbHbFuncProcedure {
 			if ((entity.getType().is(EntityTypeTags.ILLAGER) || BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:ravager")
 					|| BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:vex")
 					|| BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:witch")) && MapVariables.get(world).ig_chal) {
-				rate_mult += 1.0;
+				rate_h += 1.0;
 				rate_atk += 2.0;
 			}
 			if ((BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:guardian")
 					|| BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:elder_guardian")) && MapVariables.get(world).gd_hl_0) {
-				rate_mult += 0.4;
+				rate_h += 0.4;
 				if (MapVariables.get(world).gd_hl_1)
-					rate_mult += 0.8;
+					rate_h += 0.8;
 				if (MapVariables.get(world).gd_hl_2)
-					rate_mult += 1.2;
+					rate_h += 1.2;
 			}
 			if ((BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:iron_golem")
 					|| BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:snow_golem")
 					|| BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:villager")
 					|| BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:wolf")) && MapVariables.get(world).glm_bst) {
-				rate_mult += 3.0;
-				// rate_atk is derived from rate_mult, so this line must stay after the += above.
-				// Starting from 1.0, rate_mult becomes 4.0 and rate_atk becomes 6.2.
-				rate_atk = rate_mult + 2.2;
+				rate_h += 3.0;
+				// rate_atk is derived from rate_h, so this line must stay after the += above.
+				// Starting from 1.0, rate_h becomes 4.0 and rate_atk becomes 6.2.
+				rate_atk = rate_h + 2.2;
 			}
 			if ((BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:slime")
 					|| BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:magma_cube")) && MapVariables.get(world).slm_0) {
 				// These resistance effects are short, 160 and 200 ticks, which is 8 and 10
 				// seconds, so they only cover the time just after spawning. Amplifier 4 is
 				// Resistance V, which blocks all damage it applies to.
-				rate_mult += 0.5;
+				rate_h += 0.5;
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 160, 2));
 				if (MapVariables.get(world).slm_1) {
-					rate_mult += 1.0;
+					rate_h += 1.0;
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 200, 3));
 				}
 				if (MapVariables.get(world).slm_2) {
-					rate_mult += 1.5;
+					rate_h += 1.5;
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 200, 4));
 				}
 			}
 			if (BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:warden") && MapVariables.get(world).wrd) {
-				rate_mult += 0.5;
+				rate_h += 0.5;
 				rate_atk += 1.8;
 			}
 			if ((BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:ghast")
@@ -539,7 +539,7 @@ public class ZbHbFuncProcedure {
 					|| BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:piglin_brute")
 					|| BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:hoglin")
 					|| BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:blaze")) && MapVariables.get(world).net_chal) {
-				rate_mult += 1.8;
+				rate_h += 1.8;
 				rate_atk += 1.5;
 			}
 			// Carrier mode: some flying mobs spawn with a hostile mob riding them
@@ -666,13 +666,13 @@ public class ZbHbFuncProcedure {
 					// 3.6.
 					rate_atk *= 1.2 + 0.2 * MapVariables.get(world).epoch;
 				} else if (MapVariables.get(world).chronicle == 4) {
-					rate_mult *= 1.2 + 0.2 * MapVariables.get(world).epoch;
+					rate_h *= 1.2 + 0.2 * MapVariables.get(world).epoch;
 				}
 			}
 			// Bonuses are added before scaling, so flat bonuses are multiplied too. For example,
 			// (3 + 15) × 2.0 gives 36.
 			base_atk *= rate_atk;
-			base_h *= rate_mult;
+			base_h *= rate_h;
 			if (entity instanceof LivingEntity _livEnt157 && _livEnt157.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
 				_livEnt157.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(base_atk);
 			if (entity instanceof LivingEntity _livEnt158 && _livEnt158.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
