@@ -160,7 +160,7 @@ public class CalculateLevelProcedure {
 			if (ContigencyContractModVariables.MapVariables.get(world).slm_2)
 				level = level + 20;
 		}
-		// The standalone flags from here add their points with no gate.
+		// grk, wrd and brz stand alone and add their points with no gate.
 		if (ContigencyContractModVariables.MapVariables.get(world).grk)
 			level = level + 10;
 		if (ContigencyContractModVariables.MapVariables.get(world).wrd)

@@ -57,8 +57,9 @@ public class ZbHbFuncProcedure {
 	}
 
 	/**
-	 * Additive bonuses are collected into the base_* locals first. They are then multiplied by the
-	 * rate_* factors and written once at the end. A null entity is ignored.
+	 * Additive bonuses are collected into the base_* locals first. Health and attack are then
+	 * multiplied by their rate_* factors, and all are written once at the end. A null entity is
+	 * ignored.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -328,8 +329,8 @@ public class ZbHbFuncProcedure {
 									.lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION), 2);
 						}
 					}
-					// This roll adds +20 health, so the health bonuses here total 10 + 15 + 20 =
-					// 45 when all rolls are enabled.
+					// This tier adds +20 health whatever the roll, so the health bonuses here total
+					// 10 + 15 + 20 = 45 when all three tiers are enabled.
 					if (MapVariables.get(world).pl_hl_2) {
 						base_h += 20;
 						if (Math.random() < 0.05) {
@@ -613,7 +614,7 @@ public class ZbHbFuncProcedure {
 					}
 				}
 			}
-			// Exactly one chronicle mode applies: 1 spawns companions, 2 scales attack, and 4
+			// At most one chronicle mode applies: 1 spawns companions, 2 scales attack, and 4
 			// scales health. Any other value changes nothing here.
 			if (!BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().equals("minecraft:player")) {
 				if (MapVariables.get(world).chronicle == 1) {
