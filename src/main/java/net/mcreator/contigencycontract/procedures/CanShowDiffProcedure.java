@@ -8,6 +8,6 @@ public class CanShowDiffProcedure {
 		// A null entity returns false instead of reading player data.
 		if (entity == null)
 			return false;
-		return (entity.getData(ContigencyContractModVariables.PLAYER_VARIABLES).showDif);
+		return entity.getData(ContigencyContractModVariables.PLAYER_VARIABLES).showDif;
 	}
 }

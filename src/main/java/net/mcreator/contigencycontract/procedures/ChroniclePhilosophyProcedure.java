@@ -7,6 +7,6 @@ public class ChroniclePhilosophyProcedure {
 	public static boolean execute(LevelAccessor world) {
 		// True only when chronicle equals exactly 5. The value 4 belongs to
 		// ChronicleSpectaleProcedure.
-		return (ContigencyContractModVariables.MapVariables.get(world).chronicle == 5);
+		return ContigencyContractModVariables.MapVariables.get(world).chronicle == 5;
 	}
 }

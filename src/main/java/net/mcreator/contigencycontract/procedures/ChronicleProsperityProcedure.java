@@ -6,6 +6,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class ChronicleProsperityProcedure {
 	public static boolean execute(LevelAccessor world) {
 		// Checks for exactly 99, not the next value in sequence.
-		return (ContigencyContractModVariables.MapVariables.get(world).chronicle == 99);
+		return ContigencyContractModVariables.MapVariables.get(world).chronicle == 99;
 	}
 }

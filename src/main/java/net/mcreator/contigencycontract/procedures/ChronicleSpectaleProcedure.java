@@ -6,6 +6,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class ChronicleSpectaleProcedure {
 	public static boolean execute(LevelAccessor world) {
 		// True only when chronicle equals exactly 4.
-		return (ContigencyContractModVariables.MapVariables.get(world).chronicle == 4);
+		return ContigencyContractModVariables.MapVariables.get(world).chronicle == 4;
 	}
 }
