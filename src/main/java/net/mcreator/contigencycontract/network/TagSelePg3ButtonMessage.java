@@ -7,8 +7,8 @@ import net.mcreator.contigencycontract.procedures.OpenPage1Procedure;
 import net.mcreator.contigencycontract.procedures.SelectChro0Procedure;
 import net.mcreator.contigencycontract.procedures.SelectChro1Procedure;
 import net.mcreator.contigencycontract.procedures.SelectChro2Procedure;
-import net.mcreator.contigencycontract.procedures.SelectCrHbEnd1Procedure;
 import net.mcreator.contigencycontract.procedures.SelectEnd0Procedure;
+import net.mcreator.contigencycontract.procedures.SelectEnd1Procedure;
 import net.mcreator.contigencycontract.procedures.SelectEnd2Procedure;
 import net.mcreator.contigencycontract.procedures.SelectEndChalProcedure;
 import net.mcreator.contigencycontract.procedures.SelectSulk0Procedure;
@@ -80,7 +80,7 @@ public record TagSelePg3ButtonMessage(int buttonID, int x, int y, int z) impleme
 		}
 		if (buttonID == 2) {
 
-			SelectCrHbEnd1Procedure.execute(world);
+			SelectEnd1Procedure.execute(world);
 		}
 		if (buttonID == 3) {
 

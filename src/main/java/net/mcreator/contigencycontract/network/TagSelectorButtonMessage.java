@@ -6,7 +6,6 @@ import net.mcreator.contigencycontract.ContigencyContractMod;
 import net.mcreator.contigencycontract.procedures.ConfirmAndCloseProcedure;
 import net.mcreator.contigencycontract.procedures.MereCloseProcedure;
 import net.mcreator.contigencycontract.procedures.OpenPage1Procedure;
-import net.mcreator.contigencycontract.procedures.SelectApAl2Procedure;
 import net.mcreator.contigencycontract.procedures.SelectBrzProcedure;
 import net.mcreator.contigencycontract.procedures.SelectBtKlProcedure;
 import net.mcreator.contigencycontract.procedures.SelectChalUdProcedure;
@@ -40,6 +39,7 @@ import net.mcreator.contigencycontract.procedures.SelectSlm1Procedure;
 import net.mcreator.contigencycontract.procedures.SelectSlm2Procedure;
 import net.mcreator.contigencycontract.procedures.SelectSpAl0Procedure;
 import net.mcreator.contigencycontract.procedures.SelectSpAl1Procedure;
+import net.mcreator.contigencycontract.procedures.SelectSpAl2Procedure;
 import net.mcreator.contigencycontract.procedures.SelectUdAk0Procedure;
 import net.mcreator.contigencycontract.procedures.SelectUdAk1Procedure;
 import net.mcreator.contigencycontract.procedures.SelectUdAk2Procedure;
@@ -215,7 +215,7 @@ public record TagSelectorButtonMessage(int buttonID, int x, int y, int z) implem
 		}
 		if (buttonID == 20) {
 
-			SelectApAl2Procedure.execute(world);
+			SelectSpAl2Procedure.execute(world);
 		}
 		if (buttonID == 21) {
 

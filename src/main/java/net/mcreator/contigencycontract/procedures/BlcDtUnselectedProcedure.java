@@ -5,7 +5,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class BlcDtUnselectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		// Always returns the inverse of BlcDitSelectedProcedure for the same world.
+		// Always returns the inverse of BlcDtSelectedProcedure for the same world.
 		return !ContigencyContractModVariables.MapVariables.get(world).blc_dt;
 	}
 }

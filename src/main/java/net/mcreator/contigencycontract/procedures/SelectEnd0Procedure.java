@@ -8,7 +8,7 @@ public class SelectEnd0Procedure {
 		ContigencyContractModVariables.MapVariables.get(world).end_0 = !ContigencyContractModVariables.MapVariables.get(world).end_0;
 		ContigencyContractModVariables.MapVariables.get(world).syncData(world);
 		// Turning end_0 off clears every flag in its chain: end_1, end_2, sulk_0, sulk_1, sulk_2
-		// and end_chal. Keeping this list in step with SelectCrHbEnd1Procedure and
+		// and end_chal. Keeping this list in step with SelectEnd1Procedure and
 		// SelectEnd2Procedure stops a later flag staying set without its prerequisite.
 		if (!ContigencyContractModVariables.MapVariables.get(world).end_0) {
 			ContigencyContractModVariables.MapVariables.get(world).end_1 = false;

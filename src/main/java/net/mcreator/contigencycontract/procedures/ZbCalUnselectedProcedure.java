@@ -4,7 +4,7 @@ import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Negation of zb_cal, the same flag ZbCallSelectedProcedure returns unchanged.
+ * Negation of zb_cal, the same flag ZbCalSelectedProcedure returns unchanged.
  */
 public class ZbCalUnselectedProcedure {
 	public static boolean execute(LevelAccessor world) {

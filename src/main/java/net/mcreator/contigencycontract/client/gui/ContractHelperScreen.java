@@ -6,15 +6,15 @@ import java.util.HashMap;
 
 import net.mcreator.contigencycontract.network.ContractHelperButtonMessage;
 import net.mcreator.contigencycontract.procedures.Amr0SelectedProcedure;
-import net.mcreator.contigencycontract.procedures.Amr0UnelectedProcedure;
+import net.mcreator.contigencycontract.procedures.Amr0UnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.Amr1SelectedProcedure;
-import net.mcreator.contigencycontract.procedures.Amr1UnelectedProcedure;
+import net.mcreator.contigencycontract.procedures.Amr1UnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.Amr2SelectedProcedure;
-import net.mcreator.contigencycontract.procedures.Amr2UnelectedProcedure;
+import net.mcreator.contigencycontract.procedures.Amr2UnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.BTTSelectedProcedure;
-import net.mcreator.contigencycontract.procedures.BTTUnelectedProcedure;
+import net.mcreator.contigencycontract.procedures.BTTUnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.GlmSelectedProcedure;
-import net.mcreator.contigencycontract.procedures.GlmUnelectedProcedure;
+import net.mcreator.contigencycontract.procedures.GlmUnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.PeakSelectedProcedure;
 import net.mcreator.contigencycontract.procedures.PeakUnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.XlpjSelectedProcedure;
@@ -100,11 +100,11 @@ public class ContractHelperScreen extends AbstractContainerScreen<ContractHelper
 		// Each option draws its unselected texture and then its selected one at the same spot. If
 		// both checks are true, the selected texture lies on top. If neither is true, the spot
 		// stays empty.
-		if (GlmUnelectedProcedure.execute(world))
+		if (GlmUnselectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/golem_boost_n.png"), this.leftPos + 8, this.topPos + 35, 0, 0, 16, 16, 16, 16);
 		if (GlmSelectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/golem_boost.png"), this.leftPos + 8, this.topPos + 35, 0, 0, 16, 16, 16, 16);
-		if (BTTUnelectedProcedure.execute(world))
+		if (BTTUnselectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/bitotem_n.png"), this.leftPos + 56, this.topPos + 35, 0, 0, 16, 16, 16, 16);
 		if (BTTSelectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/bitotem.png"), this.leftPos + 56, this.topPos + 35, 0, 0, 16, 16, 16, 16);
@@ -112,15 +112,15 @@ public class ContractHelperScreen extends AbstractContainerScreen<ContractHelper
 		// drawn.
 		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/line.png"), this.leftPos + 56, this.topPos + 67, 0, 0, 16, 16, 16, 16);
 		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/line.png"), this.leftPos + 24, this.topPos + 67, 0, 0, 16, 16, 16, 16);
-		if (Amr0UnelectedProcedure.execute(world))
+		if (Amr0UnselectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/armor_iron_n.png"), this.leftPos + 8, this.topPos + 67, 0, 0, 16, 16, 16, 16);
 		if (Amr0SelectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/armor_iron.png"), this.leftPos + 8, this.topPos + 67, 0, 0, 16, 16, 16, 16);
-		if (Amr1UnelectedProcedure.execute(world))
+		if (Amr1UnselectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/armor_diamond_n.png"), this.leftPos + 40, this.topPos + 67, 0, 0, 16, 16, 16, 16);
 		if (Amr1SelectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/armor_diamond.png"), this.leftPos + 40, this.topPos + 67, 0, 0, 16, 16, 16, 16);
-		if (Amr2UnelectedProcedure.execute(world))
+		if (Amr2UnselectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/armor_netherite_n.png"), this.leftPos + 72, this.topPos + 67, 0, 0, 16, 16, 16, 16);
 		if (Amr2SelectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/armor_netherite.png"), this.leftPos + 72, this.topPos + 67, 0, 0, 16, 16, 16, 16);

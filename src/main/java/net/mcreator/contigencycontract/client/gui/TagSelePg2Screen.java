@@ -11,10 +11,10 @@ import net.mcreator.contigencycontract.procedures.ArwFallSelectedProcedure;
 import net.mcreator.contigencycontract.procedures.ArwFallUnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.ArwSplSelectedProcedure;
 import net.mcreator.contigencycontract.procedures.ArwSplUnselectedProcedure;
-import net.mcreator.contigencycontract.procedures.BlcDitSelectedProcedure;
+import net.mcreator.contigencycontract.procedures.BlcDtSelectedProcedure;
 import net.mcreator.contigencycontract.procedures.BlcDtUnselectedProcedure;
-import net.mcreator.contigencycontract.procedures.BzAK0UnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.BzAk0SelectedProcedure;
+import net.mcreator.contigencycontract.procedures.BzAk0UnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.BzAk1SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.BzAk1UnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.BzAk2SelectedProcedure;
@@ -32,19 +32,19 @@ import net.mcreator.contigencycontract.procedures.GsHl2SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.GsHl2UnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.Hgl0SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.Hgl0UnselectedProcedure;
+import net.mcreator.contigencycontract.procedures.Hgl1SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.Hgl1UnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.Hgl2SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.Hgl2UnselectedProcedure;
-import net.mcreator.contigencycontract.procedures.Hlg1SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.LavaBstSelectedProcedure;
 import net.mcreator.contigencycontract.procedures.LavaBstUnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.NetChal2UnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.NetChalSelectedProcedure;
-import net.mcreator.contigencycontract.procedures.PlAK2SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.PlAk0SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.PlAk0UnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.PlAk1SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.PlAk1UnselectedProcedure;
+import net.mcreator.contigencycontract.procedures.PlAk2SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.PlAk2UnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.PlHl0SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.PlHl0UnselectedProcedure;
@@ -244,7 +244,7 @@ public class TagSelePg2Screen extends AbstractContainerScreen<TagSelePg2Menu> {
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/piglin_attack_1.png"), this.leftPos + 38, this.topPos + 14, 0, 0, 16, 16, 16, 16);
 		if (PlAk2UnselectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/piglin_attack_2_n.png"), this.leftPos + 65, this.topPos + 14, 0, 0, 16, 16, 16, 16);
-		if (PlAK2SelectedProcedure.execute(world))
+		if (PlAk2SelectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/piglin_attack_2.png"), this.leftPos + 65, this.topPos + 14, 0, 0, 16, 16, 16, 16);
 		if (PlHl0UnselectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/piglin_health_0_n.png"), this.leftPos + 101, this.topPos + 14, 0, 0, 16, 16, 16, 16);
@@ -258,7 +258,7 @@ public class TagSelePg2Screen extends AbstractContainerScreen<TagSelePg2Menu> {
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/piglin_health_2_n.png"), this.leftPos + 155, this.topPos + 14, 0, 0, 16, 16, 16, 16);
 		if (PlHl2SelectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/piglin_health_2.png"), this.leftPos + 155, this.topPos + 14, 0, 0, 16, 16, 16, 16);
-		if (BzAK0UnselectedProcedure.execute(world))
+		if (BzAk0UnselectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/blaze_attack_0_n.png"), this.leftPos + 11, this.topPos + 50, 0, 0, 16, 16, 16, 16);
 		if (BzAk0SelectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/blaze_attack_0.png"), this.leftPos + 11, this.topPos + 50, 0, 0, 16, 16, 16, 16);
@@ -300,7 +300,7 @@ public class TagSelePg2Screen extends AbstractContainerScreen<TagSelePg2Menu> {
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/hoglin_0.png"), this.leftPos + 191, this.topPos + 14, 0, 0, 16, 16, 16, 16);
 		if (Hgl1UnselectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/hoglin_1_n.png"), this.leftPos + 218, this.topPos + 14, 0, 0, 16, 16, 16, 16);
-		if (Hlg1SelectedProcedure.execute(world))
+		if (Hgl1SelectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/hoglin_1.png"), this.leftPos + 218, this.topPos + 14, 0, 0, 16, 16, 16, 16);
 		if (Hgl2UnselectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/hoglin_2_n.png"), this.leftPos + 245, this.topPos + 14, 0, 0, 16, 16, 16, 16);
@@ -324,7 +324,7 @@ public class TagSelePg2Screen extends AbstractContainerScreen<TagSelePg2Menu> {
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/fire_miss.png"), this.leftPos + 38, this.topPos + 86, 0, 0, 16, 16, 16, 16);
 		if (BlcDtUnselectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/balanced_diet_n.png"), this.leftPos + 11, this.topPos + 122, 0, 0, 16, 16, 16, 16);
-		if (BlcDitSelectedProcedure.execute(world))
+		if (BlcDtSelectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/balanced_diet.png"), this.leftPos + 11, this.topPos + 122, 0, 0, 16, 16, 16, 16);
 		if (ArwFallUnselectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/arrow_0_n.png"), this.leftPos + 119, this.topPos + 86, 0, 0, 16, 16, 16, 16);

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import net.mcreator.contigencycontract.network.TagSelePg3ButtonMessage;
 import net.mcreator.contigencycontract.procedures.CalculateLevelProcedure;
 import net.mcreator.contigencycontract.procedures.Chro0SelectedProcedure;
-import net.mcreator.contigencycontract.procedures.Chro0UnelectedProcedure;
+import net.mcreator.contigencycontract.procedures.Chro0UnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.Chro1SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.Chro1UnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.Chro2SelectedProcedure;
@@ -162,7 +162,7 @@ public class TagSelePg3Screen extends AbstractContainerScreen<TagSelePg3Menu> {
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/end_chal_n.png"), this.leftPos + 191, this.topPos + 14, 0, 0, 16, 16, 16, 16);
 		if (EndChalSelectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/end_chal.png"), this.leftPos + 191, this.topPos + 14, 0, 0, 16, 16, 16, 16);
-		if (Chro0UnelectedProcedure.execute(world))
+		if (Chro0UnselectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/chronicles_0_n.png"), this.leftPos + 11, this.topPos + 50, 0, 0, 16, 16, 16, 16);
 		if (Chro0SelectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/chronicles_0.png"), this.leftPos + 11, this.topPos + 50, 0, 0, 16, 16, 16, 16);

@@ -33,17 +33,17 @@ import net.mcreator.contigencycontract.procedures.GdHl2UnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.GrkSelectedProcedure;
 import net.mcreator.contigencycontract.procedures.GrkUnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.HighDifWarnProcedure;
-import net.mcreator.contigencycontract.procedures.IgAHl1SelectedProcedure;
-import net.mcreator.contigencycontract.procedures.IgAK2SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.IgAk0SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.IgAk0UnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.IgAk1SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.IgAk1UnselectedProcedure;
+import net.mcreator.contigencycontract.procedures.IgAk2SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.IgAk2UnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.IgChalSelectedProcedure;
 import net.mcreator.contigencycontract.procedures.IgChalUnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.IgHl0SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.IgHl0UnselectedProcedure;
+import net.mcreator.contigencycontract.procedures.IgHl1SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.IgHl1UnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.IgHl2SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.IgHl2UnselectedProcedure;
@@ -98,8 +98,8 @@ import net.mcreator.contigencycontract.procedures.ZbAk1SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.ZbAk1UnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.ZbAk2SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.ZbAk2UnselectedProcedure;
+import net.mcreator.contigencycontract.procedures.ZbCalSelectedProcedure;
 import net.mcreator.contigencycontract.procedures.ZbCalUnselectedProcedure;
-import net.mcreator.contigencycontract.procedures.ZbCallSelectedProcedure;
 import net.mcreator.contigencycontract.procedures.ZbHb0SelectedProcedure;
 import net.mcreator.contigencycontract.procedures.ZbHb0UnselectedProcedure;
 import net.mcreator.contigencycontract.procedures.ZbHb1SelectedProcedure;
@@ -529,7 +529,7 @@ public class TagSelectorScreen extends AbstractContainerScreen<TagSelectorMenu> 
 		if (IgAk2UnselectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/illager_atk_2_n.png"), this.leftPos + 65,
 					this.topPos + 122, 0, 0, 16, 16, 16, 16);
-		if (IgAK2SelectedProcedure.execute(world))
+		if (IgAk2SelectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/illager_atk_2.png"), this.leftPos + 65,
 					this.topPos + 122, 0, 0, 16, 16, 16, 16);
 		if (IgHl0UnselectedProcedure.execute(world))
@@ -541,7 +541,7 @@ public class TagSelectorScreen extends AbstractContainerScreen<TagSelectorMenu> 
 		if (IgHl1UnselectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/illager_health_1_n.png"), this.leftPos + 128,
 					this.topPos + 122, 0, 0, 16, 16, 16, 16);
-		if (IgAHl1SelectedProcedure.execute(world))
+		if (IgHl1SelectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/illager_health_1.png"), this.leftPos + 128,
 					this.topPos + 122, 0, 0, 16, 16, 16, 16);
 		if (IgHl2UnselectedProcedure.execute(world))
@@ -559,7 +559,7 @@ public class TagSelectorScreen extends AbstractContainerScreen<TagSelectorMenu> 
 		if (ZbCalUnselectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/zombie_call_n.png"), this.leftPos + 227,
 					this.topPos + 50, 0, 0, 16, 16, 16, 16);
-		if (ZbCallSelectedProcedure.execute(world))
+		if (ZbCalSelectedProcedure.execute(world))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/zombie_call.png"), this.leftPos + 227,
 					this.topPos + 50, 0, 0, 16, 16, 16, 16);
 		if (GdHl0UnselectedProcedure.execute(world))

@@ -6,8 +6,8 @@ import net.mcreator.contigencycontract.procedures.ChronicleMiseryProcedure;
 import net.mcreator.contigencycontract.procedures.ChroniclePhilosophyProcedure;
 import net.mcreator.contigencycontract.procedures.ChronicleProsperityProcedure;
 import net.mcreator.contigencycontract.procedures.ChronicleSpectaleProcedure;
+import net.mcreator.contigencycontract.procedures.HasChronicleProcedure;
 import net.mcreator.contigencycontract.procedures.ReturnEpochProcedure;
-import net.mcreator.contigencycontract.procedures.ReturnTrueProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
@@ -44,7 +44,7 @@ public class ChronicleCalamityOverlay {
 		// Every badge is drawn at the same 64x32 spot at (6, 8). If several procedures return
 		// true, later draws cover earlier ones, so the last match (prosperity) ends up visible.
 		// Each draw copies the whole 64x32 texture without scaling.
-		if (ReturnTrueProcedure.execute(world)) {
+		if (HasChronicleProcedure.execute(world)) {
 			if (ChronicleCamlamityProcedure.execute(world))
 				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/calamity.png"), 6, 8, 0, 0, 64, 32, 64, 32);
 			if (ChronicleDemonkingProcedure.execute(world))
@@ -58,7 +58,7 @@ public class ChronicleCalamityOverlay {
 			if (ChronicleProsperityProcedure.execute(world))
 				event.getGuiGraphics().blit(RenderType::guiTextured, ResourceLocation.parse("contigency_contract:textures/screens/prosperity.png"), 6, 8, 0, 0, 64, 32, 64, 32);
 			// Epoch text at (30, 40), colour -1 (opaque white), without shadow.
-			if (ReturnTrueProcedure.execute(world))
+			if (HasChronicleProcedure.execute(world))
 				event.getGuiGraphics().drawString(Minecraft.getInstance().font, ReturnEpochProcedure.execute(world), 30, 40, -1, false);
 		}
 	}

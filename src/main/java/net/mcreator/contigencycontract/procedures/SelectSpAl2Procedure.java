@@ -3,7 +3,7 @@ package net.mcreator.contigencycontract.procedures;
 import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
-public class SelectApAl2Procedure {
+public class SelectSpAl2Procedure {
 	public static void execute(LevelAccessor world) {
 		// sp_al_2 can toggle only while sp_al_1 is on.
 		if (ContigencyContractModVariables.MapVariables.get(world).sp_al_1) {

@@ -3,7 +3,7 @@ package net.mcreator.contigencycontract.procedures;
 import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
-public class SelectCrHbEnd1Procedure {
+public class SelectEnd1Procedure {
 	public static void execute(LevelAccessor world) {
 		// end_1 only flips while end_0 is set.
 		if (ContigencyContractModVariables.MapVariables.get(world).end_0) {

@@ -3,11 +3,9 @@ package net.mcreator.contigencycontract.procedures;
 import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
-/**
- * Inverse of GlmSelectedProcedure: true while glm_bst is unset.
- */
-public class GlmUnelectedProcedure {
+public class Amr1UnselectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return !ContigencyContractModVariables.MapVariables.get(world).glm_bst;
+		// Always returns the inverse of Amr1SelectedProcedure for the same world.
+		return !ContigencyContractModVariables.MapVariables.get(world).amr_1;
 	}
 }

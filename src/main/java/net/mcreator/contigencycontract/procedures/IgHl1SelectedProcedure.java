@@ -3,9 +3,11 @@ package net.mcreator.contigencycontract.procedures;
 import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
-public class BlcDitSelectedProcedure {
+/**
+ * Reads the world-wide ig_hl_1 flag; IgHl1UnselectedProcedure returns its negation.
+ */
+public class IgHl1SelectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		// Reads the blc_dt flag from the MapVariables held for this world.
-		return ContigencyContractModVariables.MapVariables.get(world).blc_dt;
+		return ContigencyContractModVariables.MapVariables.get(world).ig_hl_1;
 	}
 }

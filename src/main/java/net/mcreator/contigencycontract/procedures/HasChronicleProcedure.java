@@ -3,9 +3,9 @@ package net.mcreator.contigencycontract.procedures;
 import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
-public class BzAK0UnselectedProcedure {
+public class HasChronicleProcedure {
 	public static boolean execute(LevelAccessor world) {
-		// Always returns the inverse of BzAk0SelectedProcedure for the same world.
-		return !ContigencyContractModVariables.MapVariables.get(world).bz_ak_0;
+		// True only for a positive chronicle; zero and negatives give false.
+		return ContigencyContractModVariables.MapVariables.get(world).chronicle > 0;
 	}
 }

@@ -4,10 +4,10 @@ import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Reads ig_ak_2; IgAk2UnselectedProcedure returns its negation.
+ * Inverse of GlmSelectedProcedure: true while glm_bst is unset.
  */
-public class IgAK2SelectedProcedure {
+public class GlmUnselectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return ContigencyContractModVariables.MapVariables.get(world).ig_ak_2;
+		return !ContigencyContractModVariables.MapVariables.get(world).glm_bst;
 	}
 }

@@ -3,9 +3,9 @@ package net.mcreator.contigencycontract.procedures;
 import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
-public class Chro0UnelectedProcedure {
+public class Amr0UnselectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		// This is the negation of Chro0SelectedProcedure, so both must read chron_valid.
-		return !ContigencyContractModVariables.MapVariables.get(world).chron_valid;
+		// Always returns the inverse of Amr0SelectedProcedure for the same world.
+		return !ContigencyContractModVariables.MapVariables.get(world).amr_0;
 	}
 }

@@ -3,9 +3,11 @@ package net.mcreator.contigencycontract.procedures;
 import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
-public class ReturnTrueProcedure {
+/**
+ * Reads ig_ak_2; IgAk2UnselectedProcedure returns its negation.
+ */
+public class IgAk2SelectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		// True only for a positive chronicle; zero and negatives give false.
-		return ContigencyContractModVariables.MapVariables.get(world).chronicle > 0;
+		return ContigencyContractModVariables.MapVariables.get(world).ig_ak_2;
 	}
 }

@@ -3,12 +3,8 @@ package net.mcreator.contigencycontract.procedures;
 import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
-/**
- * Returns zb_cal as stored; ZbCalUnselectedProcedure always returns its opposite.
- */
-public class ZbCallSelectedProcedure {
+public class PlAk2SelectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return ContigencyContractModVariables.MapVariables.get(world).zb_cal;
+		return ContigencyContractModVariables.MapVariables.get(world).pl_ak_2;
 	}
-
 }

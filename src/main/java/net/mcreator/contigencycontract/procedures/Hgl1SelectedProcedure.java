@@ -3,9 +3,11 @@ package net.mcreator.contigencycontract.procedures;
 import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
-public class Amr0UnelectedProcedure {
+/**
+ * Despite the "Hlg" spelling, this reads hgl_1, the flag Hgl1UnselectedProcedure negates.
+ */
+public class Hgl1SelectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		// Always returns the inverse of Amr0SelectedProcedure for the same world.
-		return !ContigencyContractModVariables.MapVariables.get(world).amr_0;
+		return ContigencyContractModVariables.MapVariables.get(world).hgl_1;
 	}
 }

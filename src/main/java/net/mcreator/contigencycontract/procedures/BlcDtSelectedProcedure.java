@@ -3,9 +3,9 @@ package net.mcreator.contigencycontract.procedures;
 import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
-public class Amr2UnelectedProcedure {
+public class BlcDtSelectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		// Always returns the inverse of Amr2SelectedProcedure for the same world.
-		return !ContigencyContractModVariables.MapVariables.get(world).amr_2;
+		// Reads the blc_dt flag from the MapVariables held for this world.
+		return ContigencyContractModVariables.MapVariables.get(world).blc_dt;
 	}
 }

@@ -3,11 +3,9 @@ package net.mcreator.contigencycontract.procedures;
 import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
-/**
- * Despite the "Hlg" spelling, this reads hgl_1, the flag Hgl1UnselectedProcedure negates.
- */
-public class Hlg1SelectedProcedure {
+public class Amr2UnselectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return ContigencyContractModVariables.MapVariables.get(world).hgl_1;
+		// Always returns the inverse of Amr2SelectedProcedure for the same world.
+		return !ContigencyContractModVariables.MapVariables.get(world).amr_2;
 	}
 }

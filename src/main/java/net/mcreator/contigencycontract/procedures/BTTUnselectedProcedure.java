@@ -3,8 +3,9 @@ package net.mcreator.contigencycontract.procedures;
 import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
-public class PlAK2SelectedProcedure {
+public class BTTUnselectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return ContigencyContractModVariables.MapVariables.get(world).pl_ak_2;
+		// Always returns the inverse of BTTSelectedProcedure for the same world.
+		return !ContigencyContractModVariables.MapVariables.get(world).bttm;
 	}
 }

@@ -3,11 +3,9 @@ package net.mcreator.contigencycontract.procedures;
 import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
-/**
- * Reads the world-wide ig_hl_1 flag; IgHl1UnselectedProcedure returns its negation.
- */
-public class IgAHl1SelectedProcedure {
+public class Chro0UnselectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		return ContigencyContractModVariables.MapVariables.get(world).ig_hl_1;
+		// This is the negation of Chro0SelectedProcedure, so both must read chron_valid.
+		return !ContigencyContractModVariables.MapVariables.get(world).chron_valid;
 	}
 }

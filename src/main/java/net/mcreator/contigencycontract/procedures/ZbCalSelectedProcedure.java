@@ -3,9 +3,12 @@ package net.mcreator.contigencycontract.procedures;
 import net.mcreator.contigencycontract.network.ContigencyContractModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
-public class Amr1UnelectedProcedure {
+/**
+ * Returns zb_cal as stored; ZbCalUnselectedProcedure always returns its opposite.
+ */
+public class ZbCalSelectedProcedure {
 	public static boolean execute(LevelAccessor world) {
-		// Always returns the inverse of Amr1SelectedProcedure for the same world.
-		return !ContigencyContractModVariables.MapVariables.get(world).amr_1;
+		return ContigencyContractModVariables.MapVariables.get(world).zb_cal;
 	}
+
 }
