@@ -5,7 +5,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.phys.Vec3;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,10 +26,10 @@ public class CommandVerbs {
 		Console.verb("/", "/<command>  (run a command as the player)", args -> {
 			ServerPlayer player = Host.player();
 			int op = ops().getOrDefault(player.getName().getString(), 4);
-			run(String.join(" ", args), new CommandSourceStack(player, player.serverLevel(), player.position(), op));
+			run(String.join(" ", args), new CommandSourceStack(player.serverLevel(), op));
 		});
 		Console.verb("console", "console /<command>  (run a command as the server console)", args -> {
-			run(String.join(" ", args), new CommandSourceStack(null, Host.server().overworld(), Vec3.ZERO, 4));
+			run(String.join(" ", args), new CommandSourceStack(Host.server().overworld(), 4));
 		});
 		Console.verb("op", "op <level 0..4>  (the player's permission level)", args -> {
 			int level = args.length == 1 && args[0].matches("[0-4]") ? Integer.parseInt(args[0]) : -1;

@@ -27,19 +27,11 @@ import net.neoforged.neoforge.client.event.RenderGuiEvent;
 public class ChronicleCalamityOverlay {
 	@SubscribeEvent(priority = EventPriority.NORMAL)
 	public static void eventHandler(RenderGuiEvent.Pre event) {
-		int w = event.getGuiGraphics().guiWidth();
-		int h = event.getGuiGraphics().guiHeight();
 		// With no local player, the procedures below are called with a null world.
 		Level world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		Player entity = Minecraft.getInstance().player;
 		if (entity != null) {
 			world = entity.level();
-			x = entity.getX();
-			y = entity.getY();
-			z = entity.getZ();
 		}
 		// Every badge is drawn at the same 64x32 spot at (6, 8). If several procedures return
 		// true, later draws cover earlier ones, so the last match (prosperity) ends up visible.

@@ -7,7 +7,6 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
@@ -101,10 +100,6 @@ public abstract class Entity extends AttachmentHolder {
 
 	public void setXRot(float xRot) {
 		this.xRot = xRot;
-	}
-
-	public Direction getDirection() {
-		return Direction.fromYRot(yRot);
 	}
 
 	public double distanceToSqr(double px, double py, double pz) {
