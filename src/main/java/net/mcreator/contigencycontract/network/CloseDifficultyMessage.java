@@ -50,16 +50,12 @@ public record CloseDifficultyMessage(int eventType, int pressedms) implements Cu
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.level();
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(entity.blockPosition()))
 			return;
 		// Only event type 1 has an effect. Every other value passes the chunk check and then does
 		// nothing.
 		if (type == 1) {
-
 			SwitchDiffShwoProcedure.execute(entity);
 		}
 	}

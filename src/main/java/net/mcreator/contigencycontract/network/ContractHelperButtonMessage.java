@@ -1,7 +1,5 @@
 package net.mcreator.contigencycontract.network;
 
-import java.util.HashMap;
-
 import net.mcreator.contigencycontract.ContigencyContractMod;
 import net.mcreator.contigencycontract.procedures.ClosePlayerGUIProcedure;
 import net.mcreator.contigencycontract.procedures.SelectAmr0Procedure;
@@ -60,7 +58,6 @@ public record ContractHelperButtonMessage(int buttonID, int x, int y, int z) imp
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.level();
-		HashMap guistate = ContractHelperMenu.guistate;
 		// button presses only apply while this menu is open
 		if (!(entity.containerMenu instanceof ContractHelperMenu))
 			return;

@@ -1,7 +1,5 @@
 package net.mcreator.contigencycontract.network;
 
-import java.util.HashMap;
-
 import net.mcreator.contigencycontract.ContigencyContractMod;
 import net.mcreator.contigencycontract.procedures.OpenPage0Procedure;
 import net.mcreator.contigencycontract.procedures.OpenPage2Procedure;
@@ -100,7 +98,6 @@ public record TagSelePg2ButtonMessage(int buttonID, int x, int y, int z) impleme
 	 */
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.level();
-		HashMap guistate = TagSelePg2Menu.guistate;
 		// button presses only apply while this menu is open
 		if (!(entity.containerMenu instanceof TagSelePg2Menu))
 			return;

@@ -1,7 +1,5 @@
 package net.mcreator.contigencycontract.network;
 
-import java.util.HashMap;
-
 import net.mcreator.contigencycontract.ContigencyContractMod;
 import net.mcreator.contigencycontract.procedures.ConfirmAndCloseProcedure;
 import net.mcreator.contigencycontract.procedures.MereCloseProcedure;
@@ -122,7 +120,6 @@ public record TagSelectorButtonMessage(int buttonID, int x, int y, int z) implem
 	 */
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.level();
-		HashMap guistate = TagSelectorMenu.guistate;
 		// button presses only apply while this menu is open
 		if (!(entity.containerMenu instanceof TagSelectorMenu))
 			return;
