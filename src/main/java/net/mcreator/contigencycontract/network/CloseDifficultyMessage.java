@@ -56,6 +56,7 @@ public record CloseDifficultyMessage(int eventType, int pressedms) implements Cu
 		// Only event type 1 has an effect. Every other value passes the chunk check and then does
 		// nothing.
 		if (type == 1) {
+
 			SwitchDiffShwoProcedure.execute(entity);
 		}
 	}
